@@ -1,0 +1,17 @@
+package jp.co.galdelor.myosakagas.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PushPayloadData(
+  val view: String? = null,
+  val id: String? = null,
+  val url: String? = null
+) {
+  /**
+   * True if any field is non-null. An empty string counts as set.
+   */
+  fun isLaunchFromPushNotification(): Boolean {
+    return view != null || id != null || url != null
+  }
+}

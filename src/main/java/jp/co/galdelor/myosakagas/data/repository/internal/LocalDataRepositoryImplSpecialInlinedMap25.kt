@@ -1,0 +1,15 @@
+package jp.co.galdelor.myosakagas.data.repository.internal
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits the stored FCM token.
+class LocalDataRepositoryImplSpecialInlinedMap25(private val upstream: Flow<Preferences>) : Flow<String> {
+   /**
+    * Each collect call subscribes to upstream anew; no token value is cached here.
+    */
+   override suspend fun collect(collector: FlowCollector<String>) {
+      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap25Collector(collector))
+   }
+}

@@ -1,0 +1,14 @@
+package jp.co.galdelor.myosakagas.data.repository.internal
+
+import jp.co.galdelor.myosakagas.data.EncryptPrefs
+import kotlinx.coroutines.flow.FlowCollector
+
+class SelectedAccountKeyCollector(
+    private val collector: FlowCollector<String>,
+) : FlowCollector<EncryptPrefs> {
+    override suspend fun emit(value: EncryptPrefs) {
+        val selectedAccountKey = value.selectedAccountKey
+        // A null selectedAccountKey is emitted as an empty string, never as null.
+        collector.emit(selectedAccountKey ?: "")
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.galdelor.myosakagas.domain
+
+import com.github.michaelbull.result.Result
+import jp.co.galdelor.myosakagas.data.model.response.PushNotificationException
+
+interface DeletePushIdentifyInfoUseCase {
+    /**
+     * Success carries only Unit; failures arrive as PushNotificationException inside the Result.
+     */
+    suspend operator fun invoke(): Result<Unit, PushNotificationException>
+}

@@ -1,0 +1,8 @@
+package jp.co.galdelor.myosakagas.domain
+
+interface LogoutUseCase {
+    /**
+     * Returns Unit; no result value reports success or failure to callers.
+     */
+    suspend operator fun invoke()
+}

@@ -1,0 +1,5 @@
+package jp.co.galdelor.myosakagas.domain;
+
+public final class R {
+    private R() {}
+}

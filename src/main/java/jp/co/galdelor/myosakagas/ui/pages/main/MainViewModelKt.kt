@@ -1,0 +1,1 @@
+package jp.co.galdelor.myosakagas.ui.pages.main

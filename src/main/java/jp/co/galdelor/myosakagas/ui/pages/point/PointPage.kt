@@ -1,0 +1,199 @@
+package jp.co.galdelor.myosakagas.ui.pages.point
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import jp.co.galdelor.myosakagas.data.model.response.KyotsuPointListItem
+import jp.co.galdelor.myosakagas.data.model.response.OGServicePointListItem
+import jp.co.galdelor.myosakagas.data.model.response.TameruListItem
+import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
+import jp.co.galdelor.myosakagas.ui.pages.main.PointDetailData
+import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
+import jp.co.galdelor.myosakagas.ui.templates.ErrorDialogTemplate
+import jp.co.galdelor.myosakagas.ui.templates.IndicatorTemplate
+import jp.co.galdelor.myosakagas.ui.templates.OfflineTemplate
+import jp.co.galdelor.myosakagas.ui.templates.PointTemplate
+import jp.co.galdelor.myosakagas.ui.templates.TokenRequestErrorDialogTemplate
+import jp.co.galdelor.myosakagas.ui.templates.UnexpectedErrorDialogTemplate
+import jp.co.galdelor.myosakagas.utility.KarteVariablesUtil
+import jp.co.galdelor.myosakagas.utility.OnResumeEvent
+import jp.co.galdelor.myosakagas.utility.preventMultipleClick
+import org.orbitmvi.orbit.compose.collectSideEffect
+
+@Composable
+fun PointPage(
+    onNavigationButtonClick: () -> Unit,
+    onActionButtonClick: () -> Unit,
+    navigateToWebView: (String) -> Unit,
+    navigateToOmikuji: () -> Unit,
+    navigateToDetail: (PointDetailData) -> Unit,
+    popBackStack: () -> Unit,
+    modifier: Modifier = Modifier,
+    model: PointViewModel = hiltViewModel(),
+    mainViewModel: MainViewModel = hiltViewModel(),
+) {
+    // Click lambdas below read modelState.value when they run, so they see the state current at
+    // click time rather than at composition.
+    val modelState = model.container.stateFlow.collectAsState()
+    val context = LocalContext.current
+    val mainModelState = mainViewModel.container.stateFlow.collectAsState()
+
+    BackHandler(onBack = popBackStack)
+    OnResumeEvent(onResume = mainViewModel::onResume)
+    // Reloads point data on every resume, so content is refreshed each time the page returns to
+    // the foreground, not only on first display.
+    OnResumeEvent(onResume = { model.init() })
+
+    model.collectSideEffect {
+        when (it) {
+            is PointSideEffect.OpenWebview -> {
+                navigateToWebView(it.url)
+            }
+
+            is PointSideEffect.OpenExternalBrowser -> {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+            }
+
+            is PointSideEffect.Logout -> {
+                mainViewModel.logout()
+            }
+
+            is PointSideEffect.OpenDescription -> {
+                navigateToDetail(
+                    PointDetailData(
+                        it.content.id,
+                        it.content.title,
+                        it.content.detailText,
+                        it.content.detailImg,
+                        it.content.buttonName,
+                        it.content.url
+                    )
+                )
+            }
+        }
+    }
+
+    // Box stacks its children, so the indicator and error views drawn after the template appear on
+    // top of it.
+    Box(modifier = modifier) {
+        PointTemplate(
+            pointAmount = modelState.value.pointAmount,
+            accountStatus = modelState.value.accountStatus,
+            tameruItems = modelState.value.getPointContents,
+            tameruOnClick = preventMultipleClick {
+                // `it` is an index into getPointContents.items, and every item there must be a
+                // TameruListItem or the cast throws.
+                model.onClickNetworkLinkButton(modelState.value.getPointContents.items[it] as TameruListItem)
+            },
+            tsukauItems = modelState.value.usePointContents,
+            ogServicePointItems = modelState.value.ogServicePointContents,
+            commonPointItems = modelState.value.commonPointContents,
+            otherPointItems = modelState.value.otherPointContents,
+            pointLockTitle = modelState.value.pointLockText,
+            pointLockButtonTitle = modelState.value.pointLockButtonText,
+            karteBannerItems = modelState.value.karteBannerDataList,
+            omikujiBannerImageUrl = modelState.value.omikujiBannerImage,
+            karteOnClick = preventMultipleClick {
+                // The click is tracked before navigating so it is recorded even though the handler
+                // may leave the page.
+                KarteVariablesUtil.trackClick(it)
+                model.onClickNetworkLinkButton(it.linkURL)
+            },
+            pointHistoryOnClick = preventMultipleClick {
+                model.onClickNetworkLinkButton("https://services.example/portalc/contents-1/sp/point/history/index.html")
+            },
+            pointLockOnClick = {
+                model.onClickNetworkLinkButton(modelState.value.pointLockExplanation)
+            },
+            omikujiOnClick = preventMultipleClick(navigateToOmikuji),
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+            onActionButtonClick = preventMultipleClick(onActionButtonClick),
+            ogServicePointOnClick = preventMultipleClick {
+                // Items here must be OGServicePointListItem, or the cast throws.
+                model.onClickNetworkLinkButton((modelState.value.ogServicePointContents.items[it] as OGServicePointListItem).url)
+            },
+            tsukauOnClick = preventMultipleClick {
+                // Unlike the other lists, the whole item is passed rather than just its url.
+                model.onClickNetworkLinkButton((modelState.value.usePointContents.items[it] as TameruListItem))
+            },
+            commonPointOnClick = preventMultipleClick {
+                // Items here must be KyotsuPointListItem; the same applies to otherPointContents
+                // below.
+                model.onClickNetworkLinkButton((modelState.value.commonPointContents.items[it] as KyotsuPointListItem).url)
+            },
+            otherPointOnClick = preventMultipleClick {
+                model.onClickNetworkLinkButton((modelState.value.otherPointContents.items[it] as KyotsuPointListItem).url)
+            },
+            infoNewArrival = mainModelState.value.isInformationNewArrival,
+            selectedIndex = modelState.value.pointTabIndex,
+            onTabChange = {
+                model.onTabChange(it)
+            }
+        )
+        // NOTE:
+        // ローディング
+        if (modelState.value.isShowIndicator) {
+            IndicatorTemplate()
+        }
+
+        when (val errorState = modelState.value.errorState) {
+            is CommonError.UnExpectedError -> {
+                UnexpectedErrorDialogTemplate(onDismiss = preventMultipleClick {
+                    model.closeDialog()
+                })
+            }
+
+            is CommonError.Offline -> {
+                // This runs on every recomposition while offline, keeping the bottom navigation
+                // hidden behind the offline view.
+                mainViewModel.hideBottomNavigation()
+                OfflineTemplate(onRetry = preventMultipleClick {
+                    // The navigation is restored before reloading; if init ends offline again, the
+                    // branch above hides it again.
+                    mainViewModel.showBottomNavigation()
+                    model.init()
+                })
+            }
+
+            is CommonError.LoginError, is CommonError.TokenEndpointSystemError, is CommonError.TokenEndpointRefreshTokenExpired -> {
+                // These authentication errors can't be recovered on this page, so confirming the
+                // dialog logs the user out.
+                AuthErrorDialogTemplate(error = errorState) {
+                    mainViewModel.logout()
+                }
+            }
+
+            is CommonError.TokenRequestError -> {
+                TokenRequestErrorDialogTemplate(
+                    onConfirmClick = {
+                        model.openURLNotLogin(errorState.url)
+                    },
+                    onDismiss = {
+                        model.closeDialog()
+                    }
+                )
+            }
+
+            // No error means no dialog is drawn.
+            null -> {}
+
+            else -> {
+                // Fallback for every other CommonError, showing its own message and code.
+                ErrorDialogTemplate(
+                    title = errorState.errorMessage,
+                    code = errorState.errorCode,
+                    onDismiss = preventMultipleClick {
+                        model.closeDialog()
+                    }
+                )
+            }
+        }
+    }
+}

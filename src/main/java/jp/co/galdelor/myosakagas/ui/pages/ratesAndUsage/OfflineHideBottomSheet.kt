@@ -1,0 +1,13 @@
+package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsage
+
+import jp.co.galdelor.myosakagas.ui.data.ModalStatus
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.offlineHideBottomSheet() =
+    reduce {
+        // Only offlineModalStatus changes; it becomes ModalStatus.Offline whatever its previous
+        // value was.
+        state.copy(
+            offlineModalStatus = ModalStatus.Offline
+        )
+    }

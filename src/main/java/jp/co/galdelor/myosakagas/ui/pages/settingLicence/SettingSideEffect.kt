@@ -1,0 +1,4 @@
+package jp.co.galdelor.myosakagas.ui.pages.settingLicence
+
+sealed class SettingSideEffect {
+}
