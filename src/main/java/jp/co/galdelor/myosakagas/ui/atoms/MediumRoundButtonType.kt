@@ -29,10 +29,10 @@ sealed class MediumRoundButtonType(
      * white.
      */
     data class Blue(
-        override val backgroundColor: Color = MyogColor.Blue,
-        override val disabledBackgroundColor: Color = MyogColor.Gray,
-        override val textColor: Color = MyogColor.TextWhite,
-        override val disabledTextColor: Color = MyogColor.TextWhite,
+        override val backgroundColor: Color = MyogColor.blue,
+        override val disabledBackgroundColor: Color = MyogColor.gray,
+        override val textColor: Color = MyogColor.textWhite,
+        override val disabledTextColor: Color = MyogColor.textWhite,
         override val icon: Int = R.drawable.ic_arrow_right_white,
         override val disabledIcon: Int = R.drawable.ic_arrow_right_white,
         override val borderStroke: BorderStroke? = null,
@@ -52,10 +52,10 @@ sealed class MediumRoundButtonType(
      * Same as Blue except the enabled background is green.
      */
     data class Green(
-        override val backgroundColor: Color = MyogColor.Green,
-        override val disabledBackgroundColor: Color = MyogColor.Gray,
-        override val textColor: Color = MyogColor.TextWhite,
-        override val disabledTextColor: Color = MyogColor.TextWhite,
+        override val backgroundColor: Color = MyogColor.green,
+        override val disabledBackgroundColor: Color = MyogColor.gray,
+        override val textColor: Color = MyogColor.textWhite,
+        override val disabledTextColor: Color = MyogColor.textWhite,
         override val icon: Int = R.drawable.ic_arrow_right_white,
         override val disabledIcon: Int = R.drawable.ic_arrow_right_white,
         override val borderStroke: BorderStroke? = null,
@@ -75,10 +75,10 @@ sealed class MediumRoundButtonType(
      * Unlike Blue and Green, the disabled text turns gray. The arrow stays white in both states.
      */
     data class Orange(
-        override val backgroundColor: Color = MyogColor.Orange,
-        override val disabledBackgroundColor: Color = MyogColor.Gray,
-        override val textColor: Color = MyogColor.TextWhite,
-        override val disabledTextColor: Color = MyogColor.Gray,
+        override val backgroundColor: Color = MyogColor.orange,
+        override val disabledBackgroundColor: Color = MyogColor.gray,
+        override val textColor: Color = MyogColor.textWhite,
+        override val disabledTextColor: Color = MyogColor.gray,
         override val icon: Int = R.drawable.ic_arrow_right_white,
         override val disabledIcon: Int = R.drawable.ic_arrow_right_white,
         override val borderStroke: BorderStroke? = null,
@@ -99,14 +99,14 @@ sealed class MediumRoundButtonType(
      * the gray arrow and the gray 1.dp border that replaces the blue one.
      */
     data class White(
-        override val backgroundColor: Color = MyogColor.White,
-        override val disabledBackgroundColor: Color = MyogColor.White,
-        override val textColor: Color = MyogColor.TextBlue,
-        override val disabledTextColor: Color = MyogColor.Gray,
+        override val backgroundColor: Color = MyogColor.white,
+        override val disabledBackgroundColor: Color = MyogColor.white,
+        override val textColor: Color = MyogColor.textBlue,
+        override val disabledTextColor: Color = MyogColor.gray,
         override val icon: Int = R.drawable.ic_arrow_right_blue,
         override val disabledIcon: Int = R.drawable.ic_arrow_right_gray,
-        override val borderStroke: BorderStroke? = BorderStroke(1.dp, MyogColor.Blue),
-        override val disabledBorderStroke: BorderStroke? = BorderStroke(1.dp, MyogColor.Gray)
+        override val borderStroke: BorderStroke? = BorderStroke(1.dp, MyogColor.blue),
+        override val disabledBorderStroke: BorderStroke? = BorderStroke(1.dp, MyogColor.gray)
     ) : MediumRoundButtonType(
         backgroundColor,
         disabledBackgroundColor,

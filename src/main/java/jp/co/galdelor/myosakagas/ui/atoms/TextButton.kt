@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.headline14
 
 @Composable
@@ -37,7 +37,7 @@ fun TextButton(
         Text(
             text = text,
             color = MyogColor.textBlue,
-            style = Typography.headline14
+            style = typography.headline14
         )
 
         Spacer(modifier = Modifier.width(2.dp))

@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.extensions.addComma
 import jp.co.galdelor.myosakagas.ui.atoms.AddPointBackgroundCircle
 import jp.co.galdelor.myosakagas.ui.atoms.Icon32
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.englishNumber22
 import jp.co.galdelor.myosakagas.ui.theme.englishNumber26
 import jp.co.galdelor.myosakagas.ui.theme.headline14
@@ -57,7 +57,7 @@ fun AddPointContent(
 
                 Text(
                     text = stringResource(id = R.string.add_point_add_point_title),
-                    style = Typography.title17,
+                    style = typography.title17,
                     color = MyogColor.textPrimary,
                 )
 
@@ -65,7 +65,7 @@ fun AddPointContent(
 
                 Text(
                     text = pointName,
-                    style = Typography.headline14,
+                    style = typography.headline14,
                     color = MyogColor.textPrimary,
                 )
 
@@ -83,7 +83,7 @@ fun AddPointContent(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
                         text = addComma(pointAmount),
-                        style = Typography.englishNumber26,
+                        style = typography.englishNumber26,
                         color = MyogColor.textPrimary,
                     )
 
@@ -94,7 +94,7 @@ fun AddPointContent(
                     Text(
                         text = stringResource(id = R.string.common_point_unit),
                         modifier = Modifier.align(Alignment.Bottom),
-                        style = Typography.englishNumber22,
+                        style = typography.englishNumber22,
                         color = MyogColor.textPrimary,
                     )
                 }

@@ -34,7 +34,7 @@ import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.atoms.Icon20WithText
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
 import jp.co.galdelor.myosakagas.ui.theme.MyogTypography
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 
@@ -139,7 +139,7 @@ fun AppBar(
                         text = stringResource(id = titleRes),
                         color = MyogColor.black,
                         textAlign = TextAlign.Center,
-                        style = Typography.title17,
+                        style = typography.title17,
                     )
                 },
                 modifier = addModifier,
@@ -154,7 +154,7 @@ fun AppBar(
                         text = stringResource(id = titleRes),
                         color = MyogColor.black,
                         textAlign = TextAlign.Center,
-                        style = Typography.title17
+                        style = typography.title17
                     )
                 },
                 modifier = addModifier,

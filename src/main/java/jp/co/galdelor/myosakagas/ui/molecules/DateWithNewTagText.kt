@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.caption11
 
 /**
@@ -37,8 +37,8 @@ fun DateWithNewTagText(
         }
         Text(
             text = date,
-            color = MyogColor.TextPrimary,
-            style = Typography.caption11,
+            color = MyogColor.textPrimary,
+            style = typography.caption11,
         )
     }
 }

@@ -42,8 +42,8 @@ fun DialogCheckbox(
             onCheckedChange = onChangedCheck,
             colors =
                 CheckboxDefaults.colors(
-                    checkedColor = MyogColor.Blue,
-                    uncheckedColor = MyogColor.Blue,
+                    checkedColor = MyogColor.blue,
+                    uncheckedColor = MyogColor.blue,
                     checkmarkColor = Color(0xFFFFFFFF),
                 ),
         )

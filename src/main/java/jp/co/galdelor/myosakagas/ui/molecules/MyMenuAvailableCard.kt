@@ -27,7 +27,7 @@ import jp.co.galdelor.myosakagas.data.model.response.RiyouKanoMenu
 import jp.co.galdelor.myosakagas.extensions.isOne
 import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.headline14
 
@@ -83,7 +83,7 @@ fun MyMenuAvailableCard(
                         color = MyogColor.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = Typography.headline14
+                        style = typography.headline14
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
@@ -91,7 +91,7 @@ fun MyMenuAvailableCard(
                         color = MyogColor.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = Typography.body12
+                        style = typography.body12
                     )
                 }
             }

@@ -31,7 +31,7 @@ import jp.co.galdelor.myosakagas.extensions.isOne
 import jp.co.galdelor.myosakagas.ui.atoms.Icon20
 import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.body14
 import jp.co.galdelor.myosakagas.ui.theme.headline14
@@ -127,7 +127,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.headline14
+                    style = typography.headline14
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
@@ -135,7 +135,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.body12
+                    style = typography.body12
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -154,7 +154,7 @@ fun PointCard(
                     Text(
                         text = pointContent.pointText,
                         color = if (pointContent.valid.isOne()) MyogColor.textDarkYellow else MyogColor.gray,
-                        style = Typography.body14
+                        style = typography.body14
                     )
                 }
             }
@@ -216,7 +216,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.headline14
+                    style = typography.headline14
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
@@ -224,7 +224,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.body12
+                    style = typography.body12
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -237,7 +237,7 @@ fun PointCard(
                     Text(
                         text = pointContent.pointText,
                         color = MyogColor.textDarkYellow,
-                        style = Typography.body14
+                        style = typography.body14
                     )
                 }
             }
@@ -298,7 +298,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.headline14
+                    style = typography.headline14
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
@@ -306,7 +306,7 @@ fun PointCard(
                     color = MyogColor.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.body12
+                    style = typography.body12
                 )
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.body13
 import jp.co.galdelor.myosakagas.ui.theme.title17
@@ -54,7 +54,7 @@ fun PointSectionText(
                 Text(
                     text = title,
                     color = MyogColor.textPrimary,
-                    style = Typography.title17,
+                    style = typography.title17,
                 )
             }
             if (updateDate != null) {
@@ -66,7 +66,7 @@ fun PointSectionText(
                     modifier = Modifier.weight(1f),
                     color = MyogColor.textAnnotation,
                     textAlign = TextAlign.End,
-                    style = Typography.body12,
+                    style = typography.body12,
                 )
             }
         }
@@ -77,7 +77,7 @@ fun PointSectionText(
                     text = desc,
                     color = MyogColor.textPrimary,
                     textAlign = TextAlign.Start,
-                    style = Typography.body13,
+                    style = typography.body13,
                 )
             }
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.data.RatesAndUsageCardDetailData
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 
 /**
@@ -51,7 +51,7 @@ fun RatesAndUsageCardDetail(
             Text(
                 text = titleText,
                 color = MyogColor.textPrimary,
-                style = Typography.body12
+                style = typography.body12
             )
         }
         Spacer(modifier = Modifier.width(4.dp))

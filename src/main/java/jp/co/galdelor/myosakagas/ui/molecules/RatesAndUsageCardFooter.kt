@@ -19,7 +19,7 @@ import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.atoms.Icon24
 import jp.co.galdelor.myosakagas.ui.data.GasOrElectric
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.headline14
 
 /**
@@ -51,8 +51,8 @@ fun RatesAndUsageCardFooter(
         val isGas = gasOrElectric is GasOrElectric.Gas
         Text(
             text,
-            color = if (isGas) MyogColor.TextBlue else MyogColor.TextGreen,
-            style = Typography.headline14,
+            color = if (isGas) MyogColor.textBlue else MyogColor.textGreen,
+            style = typography.headline14,
         )
         Spacer(Modifier.width(4.dp))
         // The icon repeats the text's two choices: minus pairs with the close label, plus with

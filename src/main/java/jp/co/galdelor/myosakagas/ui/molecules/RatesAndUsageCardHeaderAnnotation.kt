@@ -19,7 +19,7 @@ import jp.co.galdelor.myosakagas.extensions.addComma
 import jp.co.galdelor.myosakagas.ui.data.GasOrElectric
 import jp.co.galdelor.myosakagas.ui.data.RatesAndUsageCardHeaderAnnotationPattern
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 
 import kotlin.text.toIntOrNull
@@ -72,8 +72,8 @@ fun RatesAndUsageCardHeaderAnnotation(
                     Text(
                         stringResource(id = R.string.rates_and_usage_gas_benefit_text_1),
                         color = MyogColor.textPrimary,
-                        fontSize = Typography.body12.fontSize,
-                        fontWeight = Typography.body12.fontWeight,
+                        fontSize = typography.body12.fontSize,
+                        fontWeight = typography.body12.fontWeight,
                     )
                     Text(
                         stringResource(id = R.string.rates_and_usage_gas_benefit_text_2),
@@ -81,15 +81,15 @@ fun RatesAndUsageCardHeaderAnnotation(
                             onClick = onClickAnnotationButton,
                         ),
                         color = MyogColor.textBlue,
-                        fontSize = Typography.body12.fontSize,
-                        fontWeight = Typography.body12.fontWeight,
+                        fontSize = typography.body12.fontSize,
+                        fontWeight = typography.body12.fontWeight,
                         textDecoration = TextDecoration.Underline,
                     )
                     Text(
                         stringResource(id = R.string.rates_and_usage_gas_benefit_text_3),
                         color = MyogColor.textPrimary,
-                        fontSize = Typography.body12.fontSize,
-                        fontWeight = Typography.body12.fontWeight,
+                        fontSize = typography.body12.fontSize,
+                        fontWeight = typography.body12.fontWeight,
                     )
                 }
             }

@@ -16,7 +16,7 @@ import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.extensions.addComma
 import jp.co.galdelor.myosakagas.ui.atoms.AutoResizeText
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.englishNumber22
 
@@ -44,7 +44,7 @@ fun RatesAndUsageCardHeaderNumber(
             text = amount.toLongOrNull()?.addComma() ?: amount,
             modifier = Modifier.weight(1f, false),
             color = MyogColor.textPrimary,
-            style = Typography.englishNumber22,
+            style = typography.englishNumber22,
             textAlign = TextAlign.End,
         )
         Spacer(Modifier.width(2.dp))
@@ -53,7 +53,7 @@ fun RatesAndUsageCardHeaderNumber(
         Text(
             text = unit,
             modifier = Modifier.align(Alignment.Bottom),
-            style = Typography.body12,
+            style = typography.body12,
             color = MyogColor.textPrimary,
         )
     }

@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButton
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButtonType
 import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body14
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
@@ -59,7 +59,7 @@ fun RatesAndUsageNewApplicationCard(
             if (titleText.isNotEmpty()) {
                 Text(
                     text = titleText,
-                    style = Typography.title17,
+                    style = typography.title17,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
@@ -78,7 +78,7 @@ fun RatesAndUsageNewApplicationCard(
                 // its own lines keep the default start alignment.
                 Text(
                     text = descriptionText,
-                    style = Typography.body14,
+                    style = typography.body14,
                     modifier = Modifier.padding(horizontal = 20.dp),
                     color = MyogColor.textPrimary
                 )

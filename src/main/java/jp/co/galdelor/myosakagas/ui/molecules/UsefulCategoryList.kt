@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.data.UsefulCategory
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.headline14
 
 //**************************************************
@@ -39,7 +39,7 @@ fun UsefulCategoryList(
         Text(
             text = categoryName,
             color = MyogColor.textPrimary,
-            style = Typography.headline14
+            style = typography.headline14
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Buttons wrap onto new rows across the full width, with 8dp gaps both ways. With an empty

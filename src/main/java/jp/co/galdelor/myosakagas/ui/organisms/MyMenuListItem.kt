@@ -23,7 +23,7 @@ import jp.co.galdelor.myosakagas.ui.atoms.Icon20
 import jp.co.galdelor.myosakagas.ui.atoms.Icon36
 import jp.co.galdelor.myosakagas.ui.atoms.MyogDivider
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.body14
 
@@ -66,7 +66,7 @@ fun MyMenuListItem(
                 Text(
                     text = title,
                     color = MyogColor.textPrimary,
-                    style = Typography.body14
+                    style = typography.body14
                 )
                 // Only null skips a subtitle; an empty string still adds the spacer and an empty
                 // line.
@@ -77,7 +77,7 @@ fun MyMenuListItem(
                         color = MyogColor.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = Typography.body12
+                        style = typography.body12
                     )
                 }
                 if (subtitle2 != null) {
@@ -87,7 +87,7 @@ fun MyMenuListItem(
                         color = MyogColor.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = Typography.body12
+                        style = typography.body12
                     )
                 }
             }

@@ -20,7 +20,7 @@ import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.atoms.TextButton
 import jp.co.galdelor.myosakagas.ui.data.MyMenuMovingAreaData
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 /**
@@ -33,7 +33,7 @@ fun LazyListScope.myMenuMovingArea(data: MyMenuMovingAreaData, modifier: Modifie
 			text = stringResource(R.string.my_menu_moving_procedure),
 			modifier = modifier,
 			color = MyogColor.textPrimary,
-			style = Typography.title17,
+			style = typography.title17,
 		)
 		Spacer(modifier = Modifier.height(20.dp))
 		MyogCard(

@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.atoms.TextButton
 import jp.co.galdelor.myosakagas.ui.data.MyMenuOtherInquiriesAreaData
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 /**
@@ -38,7 +38,7 @@ fun LazyListScope.myMenuOtherInquiriesArea(
         // タイトル
         Text(
             text = stringResource(id = R.string.my_menu_other_inquiries),
-            style = Typography.title17,
+            style = typography.title17,
             color = MyogColor.textPrimary,
             modifier = modifier,
         )

@@ -14,7 +14,7 @@ import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.data.model.response.KikiApp
 import jp.co.galdelor.myosakagas.ui.molecules.MyMenuOwnDeviceCard
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 /**
@@ -32,7 +32,7 @@ fun LazyListScope.myMenuOwnDeviceArea(
                 text = stringResource(R.string.my_menu_own_device_label),
                 modifier = modifier,
                 color = MyogColor.textPrimary,
-                style = Typography.title17
+                style = typography.title17
             )
 
             Spacer(modifier = Modifier.height(20.dp))

@@ -18,7 +18,7 @@ import jp.co.galdelor.myosakagas.ui.data.KarteBannerData
 import jp.co.galdelor.myosakagas.ui.molecules.BannerSize
 import jp.co.galdelor.myosakagas.ui.molecules.KarteBannerList
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 /**
@@ -43,7 +43,7 @@ fun MyMenuSuggestArea(
                 text = stringResource(R.string.my_menu_suggest),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = MyogColor.textPrimary,
-                style = Typography.title17,
+                style = typography.title17,
             )
 
             Spacer(modifier = Modifier.height(20.dp))

@@ -39,7 +39,7 @@ fun MyogModal(
         Text(
             text = stringResource(modalData.title),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = MyogColor.TextPrimary,
+            color = MyogColor.textPrimary,
             style = typography.title17
         )
 
@@ -50,7 +50,7 @@ fun MyogModal(
             Text(
                 text = modalData.description,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = MyogColor.TextPrimary,
+                color = MyogColor.textPrimary,
                 style = typography.body14
             )
         }

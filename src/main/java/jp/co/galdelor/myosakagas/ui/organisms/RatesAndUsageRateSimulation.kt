@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.molecules.LargeButton
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 @Composable
@@ -35,7 +35,7 @@ fun RatesAndUsageRateSimulation(
         Text(
             text = stringResource(R.string.rates_and_usage_right_rate_plan),
             color = MyogColor.textPrimary,
-            style = Typography.title17,
+            style = typography.title17,
         )
 
         Spacer(modifier = Modifier.height(20.dp))

@@ -19,7 +19,7 @@ import jp.co.galdelor.myosakagas.extensions.addComma
 import jp.co.galdelor.myosakagas.ui.molecules.RatesAndUsageRatesSummaryDetailText
 import jp.co.galdelor.myosakagas.ui.molecules.RatesAndUsageRatesTitle
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body12
 
 @Composable
@@ -108,7 +108,7 @@ fun RatesAndUsageRatesSummary(
                 text = ratesSummaryFollowMessage,
                 modifier = Modifier.padding(horizontal = 32.dp),
                 color = MyogColor.textAnnotation,
-                style = Typography.body12
+                style = typography.body12
             )
         }
     }

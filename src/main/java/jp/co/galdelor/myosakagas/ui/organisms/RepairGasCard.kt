@@ -17,7 +17,7 @@ import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButton
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButtonType
 import jp.co.galdelor.myosakagas.ui.atoms.MyogCard
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.headline14
 
 /**
@@ -54,7 +54,7 @@ fun RepairGasCard(
         // The title, both rows and the button share a 20dp inset so their edges line up.
         Text(
             text = stringResource(id = R.string.repair_is_gas),
-            style = Typography.headline14,
+            style = typography.headline14,
             modifier = Modifier.padding(horizontal = 20.dp),
             color = MyogColor.textPrimary
         )

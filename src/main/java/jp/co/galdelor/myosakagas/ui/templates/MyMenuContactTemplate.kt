@@ -23,7 +23,7 @@ import jp.co.galdelor.myosakagas.ui.molecules.TopBarNavigationButtonType
 import jp.co.galdelor.myosakagas.ui.molecules.TopBarPoint
 import jp.co.galdelor.myosakagas.ui.molecules.TopBarType
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.body13
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
@@ -84,7 +84,7 @@ fun MyMenuContactTemplate(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             color = MyogColor.textPrimary,
-                            style = Typography.title17,
+                            style = typography.title17,
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
@@ -92,7 +92,7 @@ fun MyMenuContactTemplate(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             color = MyogColor.textPrimary,
-                            style = Typography.body13,
+                            style = typography.body13,
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         LargeButton(
@@ -114,7 +114,7 @@ fun MyMenuContactTemplate(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             color = MyogColor.textPrimary,
-                            style = Typography.title17,
+                            style = typography.title17,
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
@@ -122,7 +122,7 @@ fun MyMenuContactTemplate(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             color = MyogColor.textPrimary,
-                            style = Typography.body13,
+                            style = typography.body13,
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         // The free-dial label string is appended straight after the number with no
@@ -153,7 +153,7 @@ fun MyMenuContactTemplate(
                         modifier = Modifier
                             .padding(horizontal = 16.dp),
                         color = MyogColor.textPrimary,
-                        style = Typography.title17,
+                        style = typography.title17,
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     LargeButton(

@@ -92,7 +92,7 @@ fun MyMenuTemplate(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MyogColor.PrimitiveLightBlue100)
+                .background(MyogColor.primitiveLightBlue100)
                 .padding(it),
             content = {
                 item {

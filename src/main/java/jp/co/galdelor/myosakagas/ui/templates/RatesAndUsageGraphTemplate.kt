@@ -34,7 +34,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.BarGraphCard
 import jp.co.galdelor.myosakagas.ui.organisms.LineGraphCard
 import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageGraphTable
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.getTitle17
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.typography
 
 /**
@@ -141,7 +141,7 @@ fun RatesAndUsageGraphTemplate(
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                     text = stringResource(R.string.rates_and_usage_graph_history_per_month),
                                     color = MyogColor.textPrimary,
-                                    style = typography.getTitle17()
+                                    style = typography.title17
                                 )
                                 Spacer(modifier = Modifier.height(20.dp))
                                 RatesAndUsageGraphTable(
@@ -178,7 +178,7 @@ fun RatesAndUsageGraphTemplate(
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                     text = stringResource(R.string.rates_and_usage_graph_history_per_month),
                                     color = MyogColor.textPrimary,
-                                    style = typography.getTitle17()
+                                    style = typography.title17
                                 )
                                 Spacer(modifier = Modifier.height(20.dp))
                                 RatesAndUsageGraphTable(

@@ -77,7 +77,7 @@ fun UsefulOutingNoteListTemplate(
             LazyVerticalGrid(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MyogColor.PrimitiveLightBlue100)
+                    .background(MyogColor.primitiveLightBlue100)
                     .padding(innerPadding),
                 columns = GridCells.Fixed(2)
             ) {

@@ -45,8 +45,8 @@ import jp.co.galdelor.myosakagas.ui.molecules.UsefulArticleListCard
 import jp.co.galdelor.myosakagas.ui.molecules.UsefulGoodDealCard
 import jp.co.galdelor.myosakagas.ui.molecules.UsefulOutingNoteListItem
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Title17
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 
 /**
@@ -132,7 +132,7 @@ fun UsefulTemplate(
                             Text(
                                 modifier = Modifier.padding(horizontal = 16.dp),
                                 text = stringResource(id = R.string.useful_good_deal_list),
-                                style = Typography.Title17,
+                                style = typography.title17,
                                 color = MyogColor.textPrimary
                             )
                             Spacer(modifier = Modifier.height(12.dp))
@@ -177,7 +177,7 @@ fun UsefulTemplate(
 
                             Text(
                                 text = stringResource(id = R.string.useful_article_list),
-                                style = Typography.Title17,
+                                style = typography.title17,
                                 color = MyogColor.textPrimary
                             )
 
@@ -231,7 +231,7 @@ fun UsefulTemplate(
 
                             Text(
                                 text = stringResource(id = R.string.useful_outing_note_list),
-                                style = Typography.Title17,
+                                style = typography.title17,
                                 color = MyogColor.textPrimary
                             )
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.Typography
+import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 
 /**
@@ -36,7 +36,7 @@ fun UsefulTemplate(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = leadingTitle,
                     color = MyogColor.textPrimary,
-                    style = Typography.title17
+                    style = typography.title17
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
@@ -46,7 +46,7 @@ fun UsefulTemplate(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.useful_good_deal),
                 color = MyogColor.textPrimary,
-                style = Typography.title17
+                style = typography.title17
             )
             Spacer(modifier = Modifier.height(20.dp))
         }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  * tint here, not a brand colour.
  */
 private val LightColorScheme = lightColorScheme(
-    primary = MyogColor.BackgroundPrimary,
-    secondary = MyogColor.BackgroundSecondary,
-    tertiary = MyogColor.BackgroundTertiary,
-    secondaryContainer = MyogColor.BackgroundPrimary,
-    surface = MyogColor.White,
+    primary = MyogColor.backgroundPrimary,
+    secondary = MyogColor.backgroundSecondary,
+    tertiary = MyogColor.backgroundTertiary,
+    secondaryContainer = MyogColor.backgroundPrimary,
+    surface = MyogColor.white,
 )
 
 @Composable
@@ -21,7 +21,7 @@ fun AppTheme(content: @Composable () -> Unit) {
 
     MaterialTheme(
         colorScheme = LightColorScheme,
-        typography = getTypography(),
+        typography = typography,
         content = content
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 // Material3 default typography
-val Typography = Typography()
+val typography = Typography()
 
 // App-specific text styles exposed as extensions on Typography
 val Typography.title17: TextStyle
