@@ -10,11 +10,17 @@ mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/aar
 
 # 1. sources
 rm -rf "$target/filtered-src"; mkdir -p "$target/filtered-src"
-read -r -a patterns <<< "$(echo $leftout)"
-(cd src/main/java && find . -type f | sed 's|^\./||') | while read -r f; do
-  for p in "${patterns[@]}"; do [[ $f == $p ]] && continue 2; done
-  mkdir -p "$target/filtered-src/$(dirname "$f")" && cp "src/main/java/$f" "$target/filtered-src/$f"
-done
+python3 - "$target/filtered-src" $leftout <<'PY'
+import os, re, shutil, sys
+# a left-out pattern: ** spans folders, * stays within one
+pats = [re.compile(re.escape(p).replace(r'\*\*', '.*').replace(r'\*', '[^/]*') + '$') for p in sys.argv[2:]]
+for d, _, files in os.walk('src/main/java'):
+    for f in files:
+        rel = os.path.relpath(os.path.join(d, f), 'src/main/java')
+        if not any(p.match(rel) for p in pats):
+            os.makedirs(os.path.join(sys.argv[1], os.path.dirname(rel)), exist_ok=True)
+            shutil.copy(os.path.join(d, f), os.path.join(sys.argv[1], rel))
+PY
 
 # 2. AARs
 unpack() { # aar, dir for its classes
