@@ -1,13 +1,12 @@
 package jp.co.galdelor.myosakagas
 
-import android.app.Application
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import io.karte.android.KarteApp
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()

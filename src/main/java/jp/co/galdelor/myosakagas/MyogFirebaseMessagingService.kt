@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import io.karte.android.KarteApp
@@ -29,7 +28,7 @@ import timber.log.Timber
  * FCM関連の処理に使用.
  */
 @AndroidEntryPoint
-class MyogFirebaseMessagingService : FirebaseMessagingService() {
+class MyogFirebaseMessagingService : Hilt_MyogFirebaseMessagingService() {
     companion object {
         // ベース通知ペイロードキー
         const val PAYLOAD_VIEW_KEY = "PAYLOAD_VIEW_KEY"
