@@ -35,7 +35,7 @@ fun Icon20WithText(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon20(
-            icon = icon
+            resId = icon
         )
         // spacing is a plain Int read as dp; the default 0 leaves icon and text touching, while
         // spacing = 8 puts an 8.dp gap between them.

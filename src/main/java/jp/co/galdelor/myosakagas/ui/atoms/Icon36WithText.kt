@@ -35,7 +35,7 @@ fun Icon36WithText(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon36(
-            icon = icon
+            resId = icon
         )
         // spacing is taken as dp, so spacing = 12 gives a 12.dp gap; the default 0 places the text
         // directly against the icon.

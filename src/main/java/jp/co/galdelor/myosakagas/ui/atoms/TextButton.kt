@@ -44,7 +44,7 @@ fun TextButton(
 
         // The arrow is always the blue drawable, matching the fixed text colour; callers cannot
         // change either.
-        Icon20(icon = R.drawable.ic_arrow_right_blue)
+        Icon20(resId = R.drawable.ic_arrow_right_blue)
     }
 }
 

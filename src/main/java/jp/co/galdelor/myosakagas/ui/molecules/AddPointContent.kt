@@ -82,7 +82,7 @@ fun AddPointContent(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
-                        text = addComma(pointAmount),
+                        text = pointAmount.addComma(),
                         style = typography.englishNumber26,
                         color = MyogColor.textPrimary,
                     )

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.outlined.HelpOutline
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -38,6 +39,7 @@ import jp.co.galdelor.myosakagas.ui.theme.typography
 import jp.co.galdelor.myosakagas.ui.theme.title17
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppBar(
     @StringRes titleRes: Int,
@@ -169,7 +171,7 @@ fun AppBar(
         if (topBarPoint.isVisible) {
             Icon20WithText(
                 text = stringResource(R.string.top_app_bar_point_with_text, topBarPoint.point),
-                drawableResId = R.drawable.ic_point_active,
+                icon = R.drawable.ic_point_active,
                 textStyle = MyogTypography.englishNumber14,
                 color = MyogColor.textPrimary,
                 modifier = Modifier

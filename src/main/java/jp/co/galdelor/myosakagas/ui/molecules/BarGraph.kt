@@ -101,7 +101,7 @@ fun BarGraph(
                 yAxis.setLabelCount(X_LABEL_COUNT, true)
                 yAxis.textSize = TEXT_SIZE
                 // Both lists must be non-empty because max() throws on an empty list.
-                val maxAxisValue = maxOf(yData.max(), oldYData.max()).ceilNumber(Y_LABEL_COUNT)
+                val maxAxisValue = ceilNumber(maxOf(yData.max(), oldYData.max()), Y_LABEL_COUNT)
                 yAxis.setAxisMaxValue(maxAxisValue.toFloat() * Y_LABEL_COUNT)
                 yAxis.setAxisMinValue(0f)
                 yAxis.setDrawLimitLinesBehindData(true)
@@ -112,7 +112,7 @@ fun BarGraph(
                 yAxis.setXOffset(X_OFFSET)
                 yAxis.valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
-                        return value.toLong().roundNumber().addComma()
+                        return roundNumber(value.toLong()).addComma()
                     }
                 }
                 val rightYAxis = this.axisRight
@@ -141,7 +141,7 @@ fun BarGraph(
                 val dataSets: ArrayList<IBarDataSet> = ArrayList()
                 dataSets.add(dataSet1)
                 dataSets.add(dataSet2)
-                this.isScaleEnabled = false
+                this.setScaleEnabled(false)
                 this.data = BarData(dataSets)
                 // This is called after data is assigned, and it limits the view to six groups at a
                 // time.

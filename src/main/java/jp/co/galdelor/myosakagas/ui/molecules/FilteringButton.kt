@@ -46,7 +46,7 @@ fun FilteringButton(
         // A 24dp icon with 6dp above and below gives 36dp. The Row's height is the taller of this
         // and the padded text, and both are centred vertically.
         Icon24(
-            iconRes = R.drawable.ic_sort,
+            resId = R.drawable.ic_sort,
             Modifier.padding(vertical = 6.dp),
         )
         Spacer(Modifier.width(2.dp))

@@ -142,7 +142,7 @@ fun KarteBannerList(
         Spacer(Modifier.height(12.dp))
         // The list has at least two items here.
         if (karteBannerDataList.size >= 2) {
-            BannerIndicator(indicatorCount = karteBannerDataList.size, currentIndex = calcCurrentIndex(pagerState.currentPage, karteBannerDataList.size)) {
+            BannerIndicator(count = karteBannerDataList.size, selectedIndex = calcCurrentIndex(pagerState.currentPage, karteBannerDataList.size), onClick = {
                 coroutineScope.launch {
                     val currentIndex = calcCurrentIndex(pagerState.currentPage, karteBannerDataList.size)
                     val isHeadForward = currentIndex < it
@@ -154,7 +154,7 @@ fun KarteBannerList(
                         pagerState.animateScrollToPage(Int.MAX_VALUE / 2 + it)
                     }
                 }
-            }
+            })
         }
     }
 }

@@ -49,7 +49,7 @@ fun MyMenuAvailableCard(
 
     // The click handler is on the whole card, not just the image or text.
     MyogCard(
-        contentPadding = 8.dp,
+        cornerRadius = 8.dp,
         modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
         content = {
             Row(

@@ -22,12 +22,12 @@ import jp.co.galdelor.myosakagas.ui.organisms.MyMenuListItem
 fun MyMenuContractInformationList(
     data: MyMenuContractInformationAreaData,
     modifier: Modifier = Modifier
-) = MyogCard(elevation = 16.dp, modifier = modifier.fillMaxWidth()) {
+) = MyogCard(cornerRadius = 16.dp, modifier = modifier.fillMaxWidth()) {
     // The combined row needs at least one of gas or electric. The `else` branches below treat
     // every remaining case as electric-only, which holds only because of this guard.
     if (data.isGasContract || data.isElectricContract) {
         MyMenuListItem(
-            drawableId = when {
+            icon = when {
                 // ガスと電気の契約
                 data.isGasContract && data.isElectricContract -> R.drawable.ic_gasandelectric
                 // ガスのみの契約
@@ -35,7 +35,7 @@ fun MyMenuContractInformationList(
                 // 電気のみの契約
                 else -> R.drawable.ic_electric
             },
-            text =
+            title =
                 when {
                     // ガスと電気の契約
                     data.isGasContract && data.isElectricContract ->
@@ -47,7 +47,7 @@ fun MyMenuContractInformationList(
                     else ->
                         stringResource(id = R.string.my_menu_electric_contract_information)
                 },
-            middleInfoText =
+            subtitle1 =
                 // ガス契約の場合
                 if (data.isGasContract) {
                     // The label and the contract type are joined with no separator. An empty
@@ -56,15 +56,14 @@ fun MyMenuContractInformationList(
                 } else {
                     null
                 },
-            bottomInfoText =
+            subtitle2 =
                 // 電気契約の場合
                 if (data.isElectricContract) {
                     stringResource(id = R.string.my_menu_electric_rates_menu) + data.electricContractType
                 } else {
                     null
                 },
-            isVisibleYellowBackground = false,
-            action = data.onClickGasAndElectricContractInformation
+            onClickItem = data.onClickGasAndElectricContractInformation
         )
     }
     // ネット契約がある場合だけ「ネットサービス契約内容」表示
@@ -72,42 +71,42 @@ fun MyMenuContractInformationList(
         // Unlike the gas and electric lines, the net contract type is shown as is, with no label
         // before it.
         MyMenuListItem(
-            drawableId = R.drawable.ic_net,
-            text = stringResource(id = R.string.my_menu_net_contract_information),
-            middleInfoText = data.netContractType,
-            action = data.onClickNetContractInformation
+            icon = R.drawable.ic_net,
+            title = stringResource(id = R.string.my_menu_net_contract_information),
+            subtitle1 = data.netContractType,
+            onClickItem = data.onClickNetContractInformation
         )
     }
     // サービス契約名がある場合だけ「もっとガスサービス・プラン契約内容」表示
     if (!data.serviceContractName.isBlank()) {
         // `isBlank` also hides the row when the name is only whitespace.
         MyMenuListItem(
-            drawableId = R.drawable.ic_service,
-            text = stringResource(id = R.string.my_menu_service_contract_information),
-            middleInfoText = data.serviceContractName,
-            action = data.onClickServiceContractInformation
+            icon = R.drawable.ic_service,
+            title = stringResource(id = R.string.my_menu_service_contract_information),
+            subtitle1 = data.serviceContractName,
+            onClickItem = data.onClickServiceContractInformation
         )
     }
     // The link rows below have no info text. Rows appear in the order written here.
     if (data.isVisibleOwnDeviceLink) {
         MyMenuListItem(
-            drawableId = R.drawable.ic_iot,
-            text = stringResource(id = R.string.my_menu_own_device_information),
-            action = data.onClickOwnDeviceInformation
+            icon = R.drawable.ic_iot,
+            title = stringResource(id = R.string.my_menu_own_device_information),
+            onClickItem = data.onClickOwnDeviceInformation
         )
     }
     if (data.isVisibleAlarmLink) {
         MyMenuListItem(
-            drawableId = R.drawable.ic_alarmunit,
-            text = stringResource(id = R.string.my_menu_alarm_information),
-            action = data.onClickAlarmInformation
+            icon = R.drawable.ic_alarmunit,
+            title = stringResource(id = R.string.my_menu_alarm_information),
+            onClickItem = data.onClickAlarmInformation
         )
     }
     if (data.isVisibleServiceHistoryLink) {
         MyMenuListItem(
-            drawableId = R.drawable.ic_history,
-            text = stringResource(id = R.string.my_menu_service_history_information),
-            action = data.onClickServiceHistory
+            icon = R.drawable.ic_history,
+            title = stringResource(id = R.string.my_menu_service_history_information),
+            onClickItem = data.onClickServiceHistory
         )
     }
 }

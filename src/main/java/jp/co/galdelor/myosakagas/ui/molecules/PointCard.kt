@@ -87,7 +87,7 @@ fun PointCard(
             .build()
     )
     MyogCard(
-        elevation = 8.dp,
+        cornerRadius = 8.dp,
         modifier = modifier.clickable {
             onClickContent.invoke()
         }
@@ -180,7 +180,7 @@ fun PointCard(
             .build()
     )
     MyogCard(
-        elevation = 8.dp,
+        cornerRadius = 8.dp,
         modifier = modifier.clickable {
             onClickContent.invoke()
         }

@@ -55,7 +55,7 @@ fun PointPageContentHeader(
             // Every status other than Active falls to the disabled look. The icon and both text
             // colours below test the same condition, so change all three together.
             Icon32(
-                iconRes = if (accountStatus == KozaJotai.Active) {
+                resId = if (accountStatus == KozaJotai.Active) {
                     R.drawable.ic_point_active
                 } else {
                     R.drawable.ic_point_disabled

@@ -67,12 +67,12 @@ fun RatesAndUsageCardDailyReport(
             }
             Icon20WithText(
                 text = gradTitle,
-                iconResId = when (gasOrElectric) {
+                icon = when (gasOrElectric) {
                     is GasOrElectric.Gas -> R.drawable.ic_report_blue
                     else -> R.drawable.ic_report_green
                 },
-                headlineStyle = typography.headline14,
-                textColor = MyogColor.textPrimary,
+                textStyle = typography.headline14,
+                color = MyogColor.textPrimary,
             )
             Spacer(modifier = Modifier.height(9.dp))
             Text(
@@ -88,13 +88,13 @@ fun RatesAndUsageCardDailyReport(
                     is GasOrElectric.Gas -> {
                         SmallRoundButton(
                             text = stringResource(id = R.string.rates_and_usage_per_day),
-                            type = SmallRoundButtonType.Blue(),
+                            buttonType = SmallRoundButtonType.Blue(),
                             onClick = onClickDailyReportPerDayButton,
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         SmallRoundButton(
                             text = stringResource(id = R.string.rates_and_usage_per_hour),
-                            type = SmallRoundButtonType.Blue(),
+                            buttonType = SmallRoundButtonType.Blue(),
                             onClick = onClickDailyReportPerHourButton,
                         )
                     }
@@ -102,13 +102,13 @@ fun RatesAndUsageCardDailyReport(
                     else -> {
                         SmallRoundButton(
                             text = stringResource(id = R.string.rates_and_usage_per_day),
-                            type = SmallRoundButtonType.Green(),
+                            buttonType = SmallRoundButtonType.Green(),
                             onClick = onClickDailyReportPerDayButton,
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         SmallRoundButton(
                             text = stringResource(id = R.string.rates_and_usage_per_hour),
-                            type = SmallRoundButtonType.Green(),
+                            buttonType = SmallRoundButtonType.Green(),
                             onClick = onClickDailyReportPerHourButton,
                         )
                     }

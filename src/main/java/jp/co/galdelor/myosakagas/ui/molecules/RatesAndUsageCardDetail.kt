@@ -58,20 +58,20 @@ fun RatesAndUsageCardDetail(
         // Both number blocks take weight 1f, so usage and amount split the width left after the
         // title and spacers equally.
         RatesAndUsageCardDetailNumbers(
-            arrangement = Arrangement.End,
-            myGaugeData = ratesAndUsageCardDetailData.usage,
+            rowHorizontalArrangement = Arrangement.End,
+            amount = ratesAndUsageCardDetailData.usage,
             unit = usageUnit,
-            comparisonData = ratesAndUsageCardDetailData.usageDifferencePercentage,
+            differencePercentage = ratesAndUsageCardDetailData.usageDifferencePercentage,
             modifier = Modifier.weight(1f)
         )
         Spacer(modifier = Modifier.width(4.dp))
         // Amount is always shown in the yen string resource, while the usage unit comes from the
         // caller.
         RatesAndUsageCardDetailNumbers(
-            arrangement = Arrangement.End,
-            myGaugeData = ratesAndUsageCardDetailData.amount,
+            rowHorizontalArrangement = Arrangement.End,
+            amount = ratesAndUsageCardDetailData.amount,
             unit = stringResource(id = R.string.rates_and_usage_yen),
-            comparisonData = ratesAndUsageCardDetailData.amountDifferencePercentage,
+            differencePercentage = ratesAndUsageCardDetailData.amountDifferencePercentage,
             modifier = Modifier.weight(1f)
         )
     }

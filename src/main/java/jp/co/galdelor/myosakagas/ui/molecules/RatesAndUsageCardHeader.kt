@@ -48,13 +48,11 @@ fun RatesAndUsageCardHeader(
                 else stringResource(R.string.rates_and_usage_electric)
             val lowPriorities = if (isGas) R.drawable.ic_gas
                 else R.drawable.ic_electric
-            // A long label wraps to at most 4 lines instead of widening the row.
             Icon36WithText(
                 text = text,
-                priorityResId = lowPriorities,
-                style = typography.title17,
-                tint = MyogColor.textPrimary,
-                maxLines = 4
+                icon = lowPriorities,
+                textStyle = typography.title17,
+                color = MyogColor.textPrimary,
             )
             Spacer(Modifier.width(13.dp))
             // Both numbers take weight 1f, so they split the width left after the icon and the

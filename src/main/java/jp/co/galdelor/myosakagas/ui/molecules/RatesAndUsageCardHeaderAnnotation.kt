@@ -55,8 +55,8 @@ fun RatesAndUsageCardHeaderAnnotation(
                 // The difference parameter is passed through unchanged to every pattern that
                 // renders text, whatever the pattern holds.
                 RatesAndUsageCardHeaderAnnotationText(
-                    text1 = stringResource(id = R.string.rates_and_usage_gas_benefit_text_4),
-                    text2 = stringResource(id = R.string.rates_and_usage_gas_benefit_text_5),
+                    benefitText1 = stringResource(id = R.string.rates_and_usage_gas_benefit_text_4),
+                    benefitText2 = stringResource(id = R.string.rates_and_usage_gas_benefit_text_5),
                     difference = difference,
                     gasOrElectric = GasOrElectric.Gas,
                 )
@@ -96,11 +96,11 @@ fun RatesAndUsageCardHeaderAnnotation(
 
             is RatesAndUsageCardHeaderAnnotationPattern.ElectricPattern1 -> {
                 RatesAndUsageCardHeaderAnnotationText(
-                    text1 = stringResource(
+                    benefitText1 = stringResource(
                         id = R.string.rates_and_usage_electric_benefit_text_1,
                         annotationPattern.area,
                     ),
-                    text2 = stringResource(
+                    benefitText2 = stringResource(
                         id = R.string.rates_and_usage_electric_benefit_text_3,
                         annotationPattern.difference.toLongOrNull()?.let { it.addComma() } ?: "0",
                     ),
@@ -117,13 +117,13 @@ fun RatesAndUsageCardHeaderAnnotation(
                 val month =
                     annotationPattern.month.toIntOrNull() ?: 0 // Stringの月をIntに変換 変換できない場合はデフォルト値0を設定
                 RatesAndUsageCardHeaderAnnotationText(
-                    text1 = stringResource(
+                    benefitText1 = stringResource(
                         id = R.string.rates_and_usage_electric_benefit_text_2,
                         annotationPattern.area,
                         year,
                         month,
                     ),
-                    text2 = stringResource(id = R.string.rates_and_usage_electric_benefit_text_3),
+                    benefitText2 = stringResource(id = R.string.rates_and_usage_electric_benefit_text_3),
                     difference = difference,
                     gasOrElectric = GasOrElectric.Electric,
                 )
@@ -141,8 +141,8 @@ fun RatesAndUsageCardHeaderAnnotation(
                 val year = annotationPattern.year.toLongOrNull() ?: 0L // Stringの年をLongに変換 変換できない場合は0を設定
                 val month = annotationPattern.month.toLongOrNull() ?: 0L // Stringの月をLongに変換 変換できない場合は0を設定
                 RatesAndUsageCardHeaderAnnotationText(
-                    text1 = text1,
-                    text2 = stringResource(
+                    benefitText1 = text1,
+                    benefitText2 = stringResource(
                         id = R.string.rates_and_usage_electric_benefit_text_4,
                         year,
                         month,

@@ -74,7 +74,7 @@ fun RatesAndUsageNetRatesSummary(
             Spacer(modifier = Modifier.width(12.dp))
             SmallCornerButton(
                 text = stringResource(R.string.rates_and_usage_billing_detail),
-                type = SmallCornerButtonType.Blue(),
+                buttonType = SmallCornerButtonType.Blue(),
                 onClick = onClickRatesSummaryButton
             )
         }
@@ -83,13 +83,13 @@ fun RatesAndUsageNetRatesSummary(
         // same offset.
         if (paymentMethod == stringResource(R.string.rates_and_usage_payment_method_direct_debit)) {
             Spacer(modifier = Modifier.height(12.dp))
-            AnnotationText(annotationTexts = annotationTexts)
+            AnnotationText(annotationList = annotationTexts)
         } else {
             Spacer(modifier = Modifier.height(12.dp))
         }
         // These two fixed annotations are always shown, whatever the payment method.
         AnnotationText(
-            annotationTexts = listOf(
+            annotationList = listOf(
                 stringResource(R.string.rates_and_usage_network_is_another_billing),
                 stringResource(R.string.rates_and_usage_multiple_contracts_annotation)
             )

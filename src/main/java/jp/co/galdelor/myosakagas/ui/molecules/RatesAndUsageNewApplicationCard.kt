@@ -89,7 +89,7 @@ fun RatesAndUsageNewApplicationCard(
 
             if (buttonText.isNotEmpty()) {
                 MediumRoundButton(
-                    labelText = buttonText,
+                    text = buttonText,
                     onClick = onClick,
                     modifier = Modifier.padding(horizontal = 20.dp),
                     type = MediumRoundButtonType.Blue()

@@ -66,7 +66,7 @@ fun RatesAndUsageOtherAndNetCard(
             }
             // カードメインコンテンツ
             RatesAndUsageOtherCardContent(
-                image = image,
+                iconRes = image,
                 text = text,
                 amount = amount,
                 modifier = Modifier.padding(horizontal = 20.dp)
@@ -76,7 +76,7 @@ fun RatesAndUsageOtherAndNetCard(
                 // The annotation is the only user of onClickQuestionIcon, so the callback is never
                 // invoked when isOtherCard is false.
                 RatesAndUsageOtherCardAnnotation(
-                    onClick = onClickQuestionIcon,
+                    onHelpButtonClick = onClickQuestionIcon,
                     modifier = Modifier.padding(horizontal = 20.dp)
                 )
             }

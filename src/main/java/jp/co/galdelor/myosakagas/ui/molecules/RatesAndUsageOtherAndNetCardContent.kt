@@ -46,7 +46,7 @@ fun RatesAndUsageOtherCardContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon36(
-                iconRes = iconRes
+                resId = iconRes
             )
 
             Text(

@@ -35,7 +35,7 @@ fun RatesAndUsageOtherCardAnnotation(
             color = MyogColor.textAnnotation,
         )
         // Only the question icon is tappable; the annotation text takes no click.
-        Icon20(icon = R.drawable.ic_question, onClick = onHelpButtonClick)
+        Icon20(resId = R.drawable.ic_question, onClick = onHelpButtonClick)
     }
 }
 

@@ -62,7 +62,7 @@ fun RatesAndUsageOtherRatesSummary(
                     // Shown only when paymentMethod equals the direct-debit string resource text
                     // exactly, so callers must pass the same localized label, not a code.
                     Text(
-                        "${stringResource(R.string.rates_and_usage_transfer_date)}${stringResource(R.string.rates_and_usage_colon)} ${transferDate.getJapaneseFormatDate()}",
+                        "${stringResource(R.string.rates_and_usage_transfer_date)}${stringResource(R.string.rates_and_usage_colon)} ${getJapaneseFormatDate(transferDate)}",
                         color = MyogColor.textPrimary,
                         style = typography.body12
                     )
@@ -72,7 +72,7 @@ fun RatesAndUsageOtherRatesSummary(
                     // Hidden only for the carry-over method; any other value, even an empty
                     // paymentMethod, still shows a non-empty due date.
                     Text(
-                        "${stringResource(R.string.rates_and_usage_payment_due_date)}${stringResource(R.string.rates_and_usage_colon)} ${paymentDueDate.getJapaneseFormatDate()}",
+                        "${stringResource(R.string.rates_and_usage_payment_due_date)}${stringResource(R.string.rates_and_usage_colon)} ${getJapaneseFormatDate(paymentDueDate)}",
                         color = MyogColor.textPrimary,
                         style = typography.body12
                     )
@@ -85,8 +85,8 @@ fun RatesAndUsageOtherRatesSummary(
                 // trailing space.
                 Spacer(Modifier.width(12.dp))
                 SmallCornerButton(
-                    label = stringResource(R.string.rates_and_usage_billing_detail),
-                    type = SmallCornerButtonType.Blue(),
+                    text = stringResource(R.string.rates_and_usage_billing_detail),
+                    buttonType = SmallCornerButtonType.Blue(),
                     onClick = onClickOtherRatesSummaryButton
                 )
             }

@@ -111,8 +111,8 @@ private fun SettingMenuCard1Preview() {
     val isSelected = true
     SettingChangeAccountCard(
         data = AccountListData(
-            id = 0,
-            isManaged = true,
+            index = 0,
+            isMyogQuestion = true,
             address = "架空県見本市試験町１-２-３ 見本タワー５F",
             note = "太陽光発電買取利用あり",
             isSelected = isSelected,
@@ -128,8 +128,8 @@ private fun SettingMenuCard2Preview() {
     val isSelected = false
     SettingChangeAccountCard(
         data = AccountListData(
-            id = 1,
-            isManaged = false,
+            index = 1,
+            isMyogQuestion = false,
             address = "架空県見本市試験町１-２-３ 見本タワー５F",
             note = "",
             isSelected = isSelected,
@@ -145,8 +145,8 @@ private fun SettingMenuCard3Preview() {
     val isSelected = false
     SettingChangeAccountCard(
         data = AccountListData(
-            id = 0,
-            isManaged = false,
+            index = 0,
+            isMyogQuestion = false,
             address = "---",
             note = "ご本人確認コード入力待ち",
             isSelected = isSelected,

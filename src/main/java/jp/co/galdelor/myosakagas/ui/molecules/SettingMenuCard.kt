@@ -93,7 +93,7 @@ fun SettingMenuCard(
             when (val type = data.settingListItemDataType) {
                 is SettingListItemDataType.LINK -> {
                     Icon20(
-                        id = R.drawable.ic_arrow_right_blue
+                        resId = R.drawable.ic_arrow_right_blue
                     )
                 }
 

@@ -131,7 +131,7 @@ fun TableRow(
 
                         is RatesAndUsageGraphTableCellDataType.Usage,
                         is RatesAndUsageGraphTableCellDataType.Rates -> AutoResizeText(
-                            data = data.data,
+                            text = data.data,
                             modifier = Modifier.fillMaxWidth(),
                             color = if (data.isDuplicate) MyogColor.textRed else MyogColor.textPrimary,
                             textAlign = TextAlign.End,

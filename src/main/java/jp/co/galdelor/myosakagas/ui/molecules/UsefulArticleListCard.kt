@@ -63,7 +63,7 @@ fun UsefulArticleListCard(
         modifier = modifier
             .fillMaxWidth()
             .clickable { onClick() },
-        elevationDp = 8.dp,
+        cornerRadius = 8.dp,
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
@@ -87,7 +87,7 @@ fun UsefulArticleListCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 DateWithNewTagText(
-                    isNewContent = isNewContent,
+                    showNewTag = isNewContent,
                     date = date,
                 )
                 // The title is capped at two 18 sp lines with an ellipsis, so a long title cannot

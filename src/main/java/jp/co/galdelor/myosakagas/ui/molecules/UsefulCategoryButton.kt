@@ -70,7 +70,7 @@ fun UsefulCategoryButton(
 @Composable
 private fun UsefulCategoryButtonPreview() {
     val category = UsefulCategory(
-        id = "1",
+        categoryNumber = "1",
         categoryName = "引越し"
     )
     // categoryId here is independent of the category's String id.

@@ -3,6 +3,7 @@ package jp.co.galdelor.myosakagas.ui.molecules
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ContextualFlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,6 +23,7 @@ import jp.co.galdelor.myosakagas.ui.theme.headline14
 //**************************************************
 // よく使うセクション型のリスト表示画面のセクションのボタン型リスト
 //**************************************************
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun UsefulCategoryList(
     categoryName: String,
