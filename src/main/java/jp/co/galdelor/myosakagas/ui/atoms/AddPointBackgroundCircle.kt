@@ -37,10 +37,10 @@ fun AddPointBackgroundCircle(
     }
 }
 
+// Empty box content used by AddPointBackgroundCircle
+internal val emptyBoxContent: @Composable BoxScope.() -> Unit = @Composable {  }
+
 @Composable
 private fun AddPointBackgroundCirclePreview() {
-    AddPointBackgroundCircle {
-
-    }
-
+    AddPointBackgroundCircle(content = emptyBoxContent)
 }

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.isSpecified
 
 /**
  * One-line text that shrinks its font size step by step (to 90% each time) until it fits the
- * width it is given. It is drawn only once it fits, so the oversized first pass never shows.
+ * width it is given (stopping at 1sp). It is drawn only once it fits, so the oversized first pass
+ * never shows.
  */
 @Composable
 fun AutoResizeText(
@@ -37,7 +38,7 @@ fun AutoResizeText(
         softWrap = false,
         style = resizedStyle,
         onTextLayout = { result ->
-            if (result.didOverflowWidth && resizedStyle.fontSize.isSpecified) {
+            if (result.didOverflowWidth && resizedStyle.fontSize.isSpecified && resizedStyle.fontSize.value > 1f) {
                 resizedStyle = resizedStyle.copy(fontSize = resizedStyle.fontSize * 0.9f)
             } else {
                 readyToDraw = true
