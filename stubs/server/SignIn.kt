@@ -144,6 +144,6 @@ internal class SignIn(private val baseUrl: () -> String) {
 
     companion object {
         const val EXPIRES_IN = 3600L
-        const val CAM_COOKIE = "CAMSESSIONID"
+        const val CAM_COOKIE = "PHPSESSID"
     }
 }

@@ -31,10 +31,8 @@ class StandInServer private constructor() {
     var maintenance: Boolean = false
 
     private val overrides = ConcurrentHashMap<String, String>()
-    private val dataDir: File = listOf(
-        File(System.getProperty("myog.stubData") ?: "stubs/data"),
-        File(StandInServer::class.java.protectionDomain.codeSource.location.toURI()).resolve("../../stubs/data"),
-    ).map { it.normalize() }.first { it.isDirectory }
+    private val dataDir: File = File(System.getProperty("myog.stubData") ?: "stubs/data").takeIf { it.isDirectory }
+        ?: File(StandInServer::class.java.protectionDomain.codeSource.location.toURI()).resolve("../../stubs/data").normalize()
     private val signIn = SignIn { url }
     private val portal = Portal(dataDir, signIn)
     private val aws = Aws()
@@ -87,6 +85,7 @@ class StandInServer private constructor() {
 
         fun start(): StandInServer {
             val server = StandInServer()
+            server.http.createContext("/") { server.handle(it) }
             server.http.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
             // The dispatcher thread takes its daemon flag from the thread that starts it.
             Thread { server.http.start() }.apply { isDaemon = true; start(); join() }
