@@ -12,9 +12,9 @@ suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.fetchMessageStat
     val detail = response.message.detail
     val linkExists = response.message.link.isNotEmpty()
     state.copy(
-        isInformationBannerDetailVisible = detailExists,
-        informationBannerDetail = detail,
-        informationBannerLink = response.message.link,
-        isInformationBannerLinkVisible = linkExists,
+        isShowImportantMessage = detailExists,
+        importantMessage = detail,
+        importantMessageUrl = response.message.link,
+        isShowImportantMessageUnderline = linkExists,
     )
 }

@@ -12,8 +12,8 @@ suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.fetchRyokinHosok
     // Loading ends in the same reduce that sets the modal data, so the spinner and the modal
     // content change together.
     state.copy(
-        isLoading = false,
-        ryokinHosokuModalData = stringToModalData(
+        isShowIndicator = false,
+        modalData = stringToModalData(
             R.string.rates_and_usage_modal_header_title,
             response.title,
             response.text

@@ -7,8 +7,8 @@ suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.handleCommonErro
     error: CommonError
 ) {
     // Only a Maintenance error that is also an HTTP exception opens the fixed webview, leaving
-    // isLoading untouched; every other error stops loading and is stored.
-    if (error is CommonError.Maintenance && error.isHttpException()) {
+    // isShowIndicator untouched; every other error stops loading and is stored.
+    if (error is CommonError.Maintenance && error.isHttpException) {
         postSideEffect(
             RatesAndUsageSideEffect.OpenWebview(
                 "https%3A%2F%2Fservices.example%2Fportal%2Fcontents-2%2Fapp%2Fmaintenance%2Femergency-maintenance.html"
@@ -17,8 +17,8 @@ suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.handleCommonErro
     } else {
         reduce {
             state.copy(
-                isLoading = false,
-                error = error
+                isShowIndicator = false,
+                errorState = error
             )
         }
     }

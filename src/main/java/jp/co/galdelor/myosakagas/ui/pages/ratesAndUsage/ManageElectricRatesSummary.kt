@@ -30,8 +30,8 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
     // dispMessage outside "0" to "3" keeps it that way.
     var electricCardHeaderData = RatesAndUsageCardHeaderData(
         usage = response.epSyoRyo.ifBlank { "--" },
-        rates = response.epRyoKin.ifBlank { "--" },
-        merit = response.gasOtoku,
+        amount = response.epRyoKin.ifBlank { "--" },
+        difference = response.gasOtoku,
         annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.HIDE
     )
 
@@ -47,28 +47,28 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
         "1" -> electricCardHeaderData = electricCardHeaderData
             .copy(
                 annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.ElectricPattern1(
-                    elKeiyakuArea = response.elKeiyakuArea
+                    area = response.elKeiyakuArea
                 ),
-                merit = response.tangetsuMerit
+                difference = response.tangetsuMerit
             )
         "2" -> electricCardHeaderData = electricCardHeaderData
             .copy(
                 annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.ElectricPattern2(
-                    elKeiyakuArea = response.elKeiyakuArea,
-                    ruikeiKaishiCYM = response.ruikeiKaishiCYM.getYear(),
-                    ruikeiKaishiCYMM = response.ruikeiKaishiCYM.getMonth()
+                    area = response.elKeiyakuArea,
+                    year = response.ruikeiKaishiCYM.getYear(),
+                    month = response.ruikeiKaishiCYM.getMonth()
                 ),
-                merit = response.ruikeMerit
+                difference = response.ruikeMerit
             )
         "3" -> electricCardHeaderData = electricCardHeaderData
             .copy(
                 annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.ElectricPattern3(
-                    elKeiyakuArea = response.elKeiyakuArea,
-                    ruikeiKaishiCYM = response.ruikeiKaishiCYM.getYear(),
-                    ruikeiKaishiCYMM =response.ruikeiKaishiCYM.getMonth(),
-                    ruikeiMetorMonths = response.ruikeMerit
+                    area = response.elKeiyakuArea,
+                    year = response.ruikeiKaishiCYM.getYear(),
+                    month =response.ruikeiKaishiCYM.getMonth(),
+                    totalDifference = response.ruikeMerit
                 ),
-                merit = response.tangetsuMerit
+                difference = response.tangetsuMerit
             )
     }
 
@@ -78,10 +78,10 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
         this.state.copy(
             electricCardData = RatesAndUsageCardData(
                 gasOrElectric = GasOrElectric.Electric,
-                header = electricCardHeaderData,
-                dailyReportFlag = keiyakuResponse.denkiDailyReportHyojiFlg.isOne(),
-                graphFlag = response.elGraphMonthDispFlg.isOne(),
-                showCompareButton = isShowCompareButton
+                ratesAndUsageCardHeaderData = electricCardHeaderData,
+                isShowDailyReport = keiyakuResponse.denkiDailyReportHyojiFlg.isOne(),
+                isShowGraphButton = response.elGraphMonthDispFlg.isOne(),
+                isShowCompareButton = isShowCompareButton
             )
         )
     }
@@ -97,17 +97,17 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
     reduce {
         this.state.copy(
             electricCardData = state.electricCardData.copy(
-                summaryDetail = RatesAndUsageCardDetailData(
-                    usageDiff = response.epHikaku[0].epSyoRyoSa,
-                    usagePercentageDiff = response.epHikaku[0].epSyoRyoSaPer,
-                    ratesDiff = response.epHikaku[0].epRyoKinSa,
-                    ratesPercentageDiff = response.epHikaku[0].epRyoKinSaPer
+                ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                    usage = response.epHikaku[0].epSyoRyoSa,
+                    usageDifferencePercentage = response.epHikaku[0].epSyoRyoSaPer,
+                    amount = response.epHikaku[0].epRyoKinSa,
+                    amountDifferencePercentage = response.epHikaku[0].epRyoKinSaPer
                 ),
-                compareDetail = RatesAndUsageCardDetailData(
-                    usageDiff = response.epHikaku[1].epSyoRyoSa,
-                    usagePercentageDiff = response.epHikaku[1].epSyoRyoSaPer,
-                    ratesDiff = response.epHikaku[1].epRyoKinSa,
-                    ratesPercentageDiff = response.epHikaku[1].epRyoKinSaPer
+                ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                    usage = response.epHikaku[1].epSyoRyoSa,
+                    usageDifferencePercentage = response.epHikaku[1].epSyoRyoSaPer,
+                    amount = response.epHikaku[1].epRyoKinSa,
+                    amountDifferencePercentage = response.epHikaku[1].epRyoKinSaPer
                 )
             )
         )

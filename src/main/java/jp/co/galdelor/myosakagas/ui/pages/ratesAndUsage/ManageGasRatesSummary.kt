@@ -27,8 +27,8 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageG
     // chooses the annotation.
     var gasCardHeaderData = RatesAndUsageCardHeaderData(
         usage = response.gasSyoRyo.ifBlank { "--" },
-        rates = response.gasRyoKin.ifBlank { "--" },
-        merit = response.gasOtoku
+        amount = response.gasRyoKin.ifBlank { "--" },
+        difference = response.gasOtoku
     )
 
     // A code other than "0", "1" or "2" keeps the annotation pattern from the constructor.
@@ -52,10 +52,10 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageG
     reduce {
         this.state.copy(
             gasCardData = RatesAndUsageCardData(
-                header = gasCardHeaderData,
-                dailyReportFlag = keiyakuResponse.gasDailyReportHyojiFlg.isOne(),
-                graphFlag = response.gasGraphMonthDispFlg.isOne(),
-                showCompareButton = isShowCompareButton
+                ratesAndUsageCardHeaderData = gasCardHeaderData,
+                isShowDailyReport = keiyakuResponse.gasDailyReportHyojiFlg.isOne(),
+                isShowGraphButton = response.gasGraphMonthDispFlg.isOne(),
+                isShowCompareButton = isShowCompareButton
             )
         )
     }
@@ -69,17 +69,17 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageG
     reduce {
         this.state.copy(
             gasCardData = state.gasCardData.copy(
-                summaryDetail = RatesAndUsageCardDetailData(
-                    usageDiff = response.gasHikaku[0].gasSyoRyoSa,
-                    usagePercentageDiff = response.gasHikaku[0].gasSyoRyoSaPer,
-                    ratesDiff = response.gasHikaku[0].gasRyoKinSa,
-                    ratesPercentageDiff = response.gasHikaku[0].gasRyoKinSaPer
+                ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                    usage = response.gasHikaku[0].gasSyoRyoSa,
+                    usageDifferencePercentage = response.gasHikaku[0].gasSyoRyoSaPer,
+                    amount = response.gasHikaku[0].gasRyoKinSa,
+                    amountDifferencePercentage = response.gasHikaku[0].gasRyoKinSaPer
                 ),
-                compareDetail = RatesAndUsageCardDetailData(
-                    usageDiff = response.gasHikaku[1].gasSyoRyoSa,
-                    usagePercentageDiff = response.gasHikaku[1].gasSyoRyoSaPer,
-                    ratesDiff = response.gasHikaku[1].gasRyoKinSa,
-                    ratesPercentageDiff = response.gasHikaku[1].gasRyoKinSaPer
+                ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                    usage = response.gasHikaku[1].gasSyoRyoSa,
+                    usageDifferencePercentage = response.gasHikaku[1].gasSyoRyoSaPer,
+                    amount = response.gasHikaku[1].gasRyoKinSa,
+                    amountDifferencePercentage = response.gasHikaku[1].gasRyoKinSaPer
                 )
             )
         )

@@ -8,7 +8,7 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageN
 ) =
     reduce {
         state.copy(
-            currentMonthCharge = when {
+            netAmount = when {
                 // With no tsushinSeikyu entries the charge shows "--"; otherwise only the first
                 // entry's seiqKingak is used.
                 response.tsushinSeikyu.isEmpty() -> "--"

@@ -5,9 +5,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.offlineHideBottomSheet() =
     reduce {
-        // Only offlineModalStatus changes; it becomes ModalStatus.Offline whatever its previous
+        // Only modalStatus changes; it becomes ModalStatus.Offline whatever its previous
         // value was.
         state.copy(
-            offlineModalStatus = ModalStatus.Offline
+            modalStatus = ModalStatus.Offline
         )
     }

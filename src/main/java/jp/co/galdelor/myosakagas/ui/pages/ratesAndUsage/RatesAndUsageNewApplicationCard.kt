@@ -21,13 +21,13 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.setNewA
             isShowRatesSummary = if (isShowNewApplicationCard) false else state.isShowRatesSummary,
             isShowBodyTopMessage = if (isShowNewApplicationCard) false else state.isShowBodyTopMessage,
             isShowNewApplicationCard = isShowNewApplicationCard,
-            newApplicationCardTitle = if (isNoneAccount) noneAccountTitle else account.ryokinMessageTitle
+            newApplicationCardTitleText = if (isNoneAccount) noneAccountTitle else account.ryokinMessageTitle
                 ?: "",
-            newApplicationCardMessageTitle = if (isNoneAccount) noneAccountBodyMessageTitle else account.ryokinMessageText
+            newApplicationCardDescriptionText = if (isNoneAccount) noneAccountBodyMessageTitle else account.ryokinMessageText
                 ?: "",
-            newApplicationCardMessageBody = if (isNoneAccount) noneAccountBodyMessageButtonText else account.ryokinMessageButton
+            newApplicationCardButtonText = if (isNoneAccount) noneAccountBodyMessageButtonText else account.ryokinMessageButton
                 ?: "",
-            newApplicationCardMessageButtonUrl = account.ryokinMessageURL ?: "",
+            newApplicationCardButtonUrl = account.ryokinMessageURL ?: "",
         )
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -35,6 +36,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * レートと使用状況画面
  * レートと使用状況画面のテンプレートまとめ
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RatesAndUsagePage(
     mainViewModel: MainViewModel,
@@ -102,21 +104,21 @@ fun RatesAndUsagePage(
                 // The custom dialog is drawn by the main screen. Its click handler is passed
                 // through unchanged.
                 mainViewModel.showCustomDialog(
-                    id = sideEffect.dialogId,
+                    dialogId = sideEffect.dialogId,
                     title = sideEffect.title,
                     text = sideEffect.text,
                     button = sideEffect.button,
                     url = sideEffect.dialogUrl,
-                    onDialogClick = sideEffect.onClick
+                    onClick = sideEffect.onClick
                 )
             }
 
             is RatesAndUsageSideEffect.RequireNotification -> {
                 // Set before the dialog opens so that the resume it causes does not call init().
                 // The dialog's callback clears it again.
-                viewModel.changeRequireNotificationState(require = true)
+                viewModel.changeRequireNotificationState(isRequire = true)
                 mainViewModel.showNotificationPermissionDialog {
-                    viewModel.changeRequireNotificationState(require = false)
+                    viewModel.changeRequireNotificationState(isRequire = false)
                 }
             }
         }
@@ -128,31 +130,31 @@ fun RatesAndUsagePage(
         // レートと使用状況画面
         RatesAndUsageTemplate(
             // 重要なお知らせエリアの表示判定
-            isShowImportantMessageArea = uiState.isShowImportantMessage,
+            isShowImportantMessage = uiState.isShowImportantMessage,
             // ガスカードセクション折りたたみの判定
-            isCardGas = uiState.isOpenGasCard,
+            isOpenGasCard = uiState.isOpenGasCard,
             // 電気カードセクション折りたたみの判定
-            isCardElectric = uiState.isOpenElectricCard,
+            isOpenElectricCard = uiState.isOpenElectricCard,
             // 重要なお知らせのメッセージ（アンダーライン有りの場合）
-            importantMessageUnderline = uiState.importantMessage,
+            importantMessage = uiState.importantMessage,
             // 重要なお知らせのアンダーライン表示判定
-            isShowUnderlineImportantMessage = uiState.isShowImportantMessageUnderline,
+            isShowImportantMessageUnderline = uiState.isShowImportantMessageUnderline,
             // 本文上部のメッセージの表示判定
             isShowBodyTopMessage = uiState.isShowBodyTopMessage,
             // 本文上部のメッセージ
             bodyTopMessage = uiState.bodyTopMessage,
             // 単価・使用量サマリーエリア表示判定
-            isShowRatesAndUsageArea = uiState.isShowRatesSummary,
+            isShowRatesSummary = uiState.isShowRatesSummary,
             // 単価・使用量サマリーカードのガスエリア表示判定
-            isShowRatesAndUsageGasArea = uiState.isShowGasRatesSummary,
+            isShowGasRatesSummary = uiState.isShowGasRatesSummary,
             // 単価・使用量サマリーカードの電気エリア表示判定
-            isShowRatesAndUsageElectricArea = uiState.isShowElectricRatesSummary,
+            isShowElectricRatesSummary = uiState.isShowElectricRatesSummary,
             // 単価・使用量サマリーカードのその他エリア表示判定
-            isShowRatesAndUsageSeikin = uiState.isShowOtherRatesSummary,
+            isShowOtherRatesSummary = uiState.isShowOtherRatesSummary,
             // 単価・使用量サマリーカードのネットエリア全体表示判定
-            isShowRatesAndUsageNet = uiState.isShowNetRatesSummary,
+            isShowNetRatesSummary = uiState.isShowNetRatesSummary,
             // 単価・使用量サマリーカードのネットエリアの使用量表示判定
-            isShowRatesAndUsageNet2 = uiState.isShowNetRatesSummaryData,
+            isShowNetRatesSummaryData = uiState.isShowNetRatesSummaryData,
             // シミュレーションエリアの表示判定
             isShowSimulationArea = uiState.isShowSimulationArea,
             // ガスシミュレーション表示判定
@@ -164,45 +166,45 @@ fun RatesAndUsagePage(
             // NEWお引越し手続きエリアの表示判定
             isShowNewApplicationCard = uiState.isShowNewApplicationCard,
             // 単価・使用量うサマリーのタイトル
-            ratesAndUsageTitleText = uiState.ratesSummaryTitle,
+            ratesSummaryTitle = uiState.ratesSummaryTitle,
             // ガス単価・使用量サマリー料金サマリーの請求月
-            ratesAndUsageGasTitleText = uiState.gasRatesMonth,
+            gasRatesMonth = uiState.gasRatesMonth,
             // ガス・電気の請求額
-            ratesAndUsageBillingAmount = uiState.gasAndElectricAmount,
+            gasAndElectricAmount = uiState.gasAndElectricAmount,
             // ネットの連携判定
-            ratesAndUsageNetJudgement = uiState.isShowNetRates,
+            isShowNetRates = uiState.isShowNetRates,
             // ネットの料金サマリーの請求月
-            ratesAndUsageNetTitleText = uiState.networkRatesMonth,
+            networkRatesMonth = uiState.networkRatesMonth,
             // ネットのその他の請求額
-            ratesAndUsageNetBillingAmount = uiState.netAmount,
+            netAmount = uiState.netAmount,
             // その他の請求額
-            ratesAndUsageOtherAmount = uiState.otherAmount,
+            otherAmount = uiState.otherAmount,
             // ネット事ガス電気料金サマリー追従メッセージ
-            ratesAndUsageNetText = uiState.ratesSummaryFollowMessage,
+            ratesSummaryFollowMessage = uiState.ratesSummaryFollowMessage,
             // ガスカード
             gasCardData = uiState.gasCardData,
             // 電気カード
             electricCardData = uiState.electricCardData,
             // その他のお支払いタイトル
-            ratesAndUsageSeikinPaymentMethodTitle = uiState.paymentMethodTitle,
+            paymentMethodTitle = uiState.paymentMethodTitle,
             // その他のお支払い方法
-            ratesAndUsageSeikinPayment = uiState.paymentMethod,
+            paymentMethod = uiState.paymentMethod,
             // その他の振替日
-            ratesAndUsageSeikinTransferDate = uiState.transferDate,
+            transferDate = uiState.transferDate,
             // その他のお支払い期限
-            ratesAndUsageSeikinPaymentDeadline = uiState.paymentDueDate,
+            paymentDueDate = uiState.paymentDueDate,
             // その他の振替先
-            ratesAndUsageSeikinTransferAccount = uiState.reTransferDate,
+            reTransferDate = uiState.reTransferDate,
             // ネットのお支払い方法
-            ratesAndUsageNetPayment = uiState.netPaymentMethod,
+            netPaymentMethod = uiState.netPaymentMethod,
             // ネットの振替日
-            ratesAndUsageNetTransferDate = uiState.netTransferDate,
+            netTransferDate = uiState.netTransferDate,
             // ネットのお支払い期限
-            ratesAndUsageNetPaymentDeadLine = uiState.netPaymentDueDate,
+            netPaymentDueDate = uiState.netPaymentDueDate,
             // Karteバナーデータ
             karteBannerData = uiState.karteBannerData,
             // RatesAndUsageKarteBannerComponent配置のコールバック
-            karteOnClick = preventMultipleClick { karteBannerData ->
+            onClickKarteBanner = preventMultipleClick { karteBannerData ->
                 val bannerData = karteBannerData ?: return@preventMultipleClick
 
                 // Tracking runs before the link is opened, so the click is recorded even if
@@ -212,106 +214,106 @@ fun RatesAndUsagePage(
                 viewModel.onClickNetworkLinkButton(bannerData.linkURL)
             },
             // NEWお引越し手続きのタイトル
-            applicationCardTitle = uiState.newApplicationCardTitleText,
+            newApplicationCardTitleText = uiState.newApplicationCardTitleText,
             // NEWお引越し手続きの説明文
-            applicationCardDescription = uiState.newApplicationCardDescriptionText,
+            newApplicationCardDescriptionText = uiState.newApplicationCardDescriptionText,
             // NEWお引越し手続きエリアのボタン文言
-            applicationCardButton = uiState.newApplicationCardButtonText,
+            newApplicationCardButtonText = uiState.newApplicationCardButtonText,
             // その他の単価を見るボタンの表示判定
-            isOpenBillingDetailButton = uiState.isShowOtherRatesSummaryButton,
+            isShowOtherRatesSummaryButton = uiState.isShowOtherRatesSummaryButton,
             // 重要なお知らせのボタンコールバック
-            onTapImportantMessageButton = preventMultipleClick {
+            onClickImportantNotice = preventMultipleClick {
                 // The URL is read from the state when the button is tapped. The view model decides
                 // whether it opens in the web view or an external browser.
                 viewModel.onClickNetworkLinkButton(uiState.importantMessageUrl)
             },
             // ガスのシミュレーションボタンコールバック
-            onTapGasSimulationButton = preventMultipleClick {
+            onClickAnnotationButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(uiState.seikyuGasSimulationUrl)
             },
             // ガス/電気のグラフ表示ボタンコールバック
-            onTapGasElBalanceSummaryButton = preventMultipleClick(navigateToGasGraph),
-            onTapElGasBalanceSummaryButton = preventMultipleClick(navigateToElGraph),
+            onClickGasGraphButton = preventMultipleClick(navigateToGasGraph),
+            onClickElectricGraphButton = preventMultipleClick(navigateToElGraph),
             // レートと使用状況画面:その他単価を見る_ポップアップコールバック
-            onTapSeikyuOtherDetailBillingButton = preventMultipleClick { viewModel.showBottomSheet() },
+            onClickQuestionIcon = preventMultipleClick { viewModel.showBottomSheet() },
             // ガスのシミュレーションボタンコールバック
-            onTapSeikyuGasSimulationButton = preventMultipleClick {
+            onClickGasSimulation = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.gasSimulationUrl
                 )
             },
             // 電気のシミュレーションボタンコールバック
-            onTapSeikyuElSimulationButton = preventMultipleClick {
+            onClickElectricSimulation = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.electricSimulationUrl
                 )
             },
             // ネットシミュレーションボタンコールバック
-            onTapSeikyuNetSimulationButton = preventMultipleClick {
+            onClickNetSimulation = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.netSimulationUrl
                 )
             },
             // 単価・使用量サマリー ガス日報(年単位)ボタンコールバック
-            onTapRatesAndUsageGasYearReportButton = preventMultipleClick {
+            onClickGasDailyReportPerDayButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.gasDailyReportPerDayButtonUrl
                 )
             },
             // 単価・使用量サマリー ガス日報(時間単位)ボタンコールバック
-            onTapRatesAndUsageGasTimeReportButton = preventMultipleClick {
+            onClickGasDailyReportPerHourButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.gasDailyReportPerHourButtonUrl
                 )
             },
             // 単価・使用量サマリー 電気日報(年単位)ボタンコールバック
-            onTapRatesAndUsageElYearReportButton = preventMultipleClick {
+            onClickElectricDailyReportPerDayButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.electricDailyReportPerDayButtonUrl
                 )
             },
             // 単価・使用量サマリー 電気日報(時間単位)ボタンコールバック
-            onTapRatesAndUsageElTimeReportButton = preventMultipleClick {
+            onClickElectricDailyReportPerHourButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.electricDailyReportPerHourButtonUrl
                 )
             },
             // その他の単価を見るボタンコールバック
-            onTapOtherRatesAndUsageButton = preventMultipleClick {
+            onClickOtherRatesSummaryButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.otherRatesSummaryButtonUrl
                 )
             },
             // サービス別料金詳細ボタンコールバック
-            onTapSeikyuServiceBillingDetailsButton = preventMultipleClick {
+            onClickTransferSlipButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.transferSlipButtonUrl
                 )
             },
             // 単価・使用量サマリー ネット使用量ボタンコールバック
-            onTapRatesAndUsageNetBillingDetailButton = preventMultipleClick {
+            onClickNetRatesSummaryButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.netRatesSummaryButtonUrl
                 )
             },
             // NEWお引越し申し込みボタンをタップ_OpenURLWebVC
-            onTapNewTransferApplication = preventMultipleClick {
+            onClickNewApplicationCardButton = preventMultipleClick {
                 viewModel.onClickNetworkLinkButton(
                     uiState.newApplicationCardButtonUrl
                 )
             },
             // 設定ボタンのコールバック
-            onClickMenuSettingButton = preventMultipleClick(navigateToSetting),
+            onNavigationButtonClick = preventMultipleClick(navigateToSetting),
             // お知らせボタンのコールバック
-            onClickMenuInfoButton = preventMultipleClick(navigateToInformation),
+            onActionButtonClick = preventMultipleClick(navigateToInformation),
             // ガスカード開閉ボタンコールバック
-            onClickGasCardButton = preventMultipleClick { viewModel.onClickOpenGasCard() },
+            onClickOpenGasCard = preventMultipleClick { viewModel.onClickOpenGasCard() },
             // 電気カード開閉ボタンコールバック
-            onClickElectricCardButton = preventMultipleClick { viewModel.onClickOpenElectricCard() },
+            onClickOpenElectricCard = preventMultipleClick { viewModel.onClickOpenElectricCard() },
             // 背景色_secondary
             modifier = Modifier.background(MyogColor.backgroundSecondary),
-            hasTopBarPoint = mainScreenState.topBarPoint,
-            hasInformationNewArrival = mainScreenState.informationNewArrival
+            point = mainScreenState.topBarPoint,
+            isInformationNewArrival = mainScreenState.isInformationNewArrival
         )
 
         // その他の説明モーダル
@@ -319,14 +321,14 @@ fun RatesAndUsagePage(
             modalStatus = uiState.modalStatus,
             sheetState = bottomSheetState,
             modalType = ModalType.RatesAndUsageOtherExplanationModalType,
-            onClickedMask = preventMultipleClick { viewModel.hideBottomSheet() },
-            content = {
+            onDismissRequest = preventMultipleClick { viewModel.hideBottomSheet() },
+            modalContent = {
                 MyogModal(
                     modalData = uiState.modalData
                 ) {}
             },
             modifier = Modifier.fillMaxSize(),
-            isLoading = uiState.isShowIndicator
+            isShowIndicator = uiState.isShowIndicator
         )
         // Drawn after the template and modal inside the same Box, so the indicator sits above both
         // and covers them while loading.
@@ -339,7 +341,7 @@ fun RatesAndUsagePage(
     // a time.
     when (val errorState = uiState.errorState) {
         is CommonError.UnExpectedError -> UnexpectedErrorDialogTemplate(
-            onClickDialogButton = preventMultipleClick { viewModel.closeDialog() }
+            onConfirmation = preventMultipleClick { viewModel.closeDialog() }
         )
 
         is CommonError.Offline -> run {
@@ -353,7 +355,7 @@ fun RatesAndUsagePage(
             mainViewModel.hideBottomNavigation()
 
             OfflineTemplate(
-                onClickDialogButton = preventMultipleClick {
+                onReloadButtonClick = preventMultipleClick {
                     // Restores the navigation before reloading. init() is expected to clear or
                     // replace the offline error that keeps this dialog on screen.
                     mainViewModel.showBottomNavigation()
@@ -367,8 +369,8 @@ fun RatesAndUsagePage(
             // These three auth failures share one dialog, whose only action is to log out through
             // the main view model.
             AuthErrorDialogTemplate(
-                error = errorState,
-                logout = mainViewModel::logout
+                errorState = errorState,
+                onConfirmation = mainViewModel::logout
             )
         }
 
@@ -376,8 +378,8 @@ fun RatesAndUsagePage(
             // The URL comes from the error itself, not from the page state, so it opens without a
             // logged-in session.
             TokenRequestErrorDialogTemplate(
-                onClickOpenURL = { viewModel.openURLNotLogin(errorState.url) },
-                onClickDialogButton = viewModel::closeDialog
+                onConfirmation = { viewModel.openURLNotLogin(errorState.url) },
+                onDismiss = viewModel::closeDialog
             )
         }
 
@@ -388,9 +390,9 @@ fun RatesAndUsagePage(
         }
 
         else -> ErrorDialogTemplate(
-            errorText = errorState.errorMessage,
+            errorMessage = errorState.errorMessage,
             errorCode = errorState.errorCode,
-            onClickDialogButton = preventMultipleClick {
+            onConfirmation = preventMultipleClick {
                 viewModel.closeDialog()
             }
         )

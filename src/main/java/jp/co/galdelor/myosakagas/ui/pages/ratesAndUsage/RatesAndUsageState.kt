@@ -142,11 +142,11 @@ data class RatesAndUsageState(
     val isShowIndicator: Boolean = false,
     // カルテバナーのデータ
     val karteBannerData: KarteBannerData = KarteBannerData(
-        buttonType = 0,
-        buttonMessage = "",
-        buttonUrl = "",
-        templateId = "",
-        trackId = "",
+        index = 0,
+        imageId = "",
+        linkId = "",
+        imageURL = "",
+        linkURL = "",
     ),
     // マイ大阪ガスポイント情報カードの表示非表示
     val isShowAddPoint: Boolean = false,
@@ -158,7 +158,7 @@ data class RatesAndUsageState(
     val modalStatus: ModalStatus = ModalStatus.Hide,
     // モーダルデータ
     val modalData: ModalData = ModalData(
-        modalHeaderTitle = R.string.rates_and_usage_modal_header_title,
+        title = R.string.rates_and_usage_modal_header_title,
     ),
     // MyOG:よくある質問評価
     val isMyogQuestion: Boolean? = null,

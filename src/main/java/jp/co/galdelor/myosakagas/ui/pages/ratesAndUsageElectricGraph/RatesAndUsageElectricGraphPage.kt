@@ -5,6 +5,7 @@ import android.net.Uri
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -31,6 +32,7 @@ import jp.co.galdelor.myosakagas.utility.preventMultipleClick
 
 import org.orbitmvi.orbit.compose.collectSideEffect
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RatesAndUsageElectricGraphPage(
     mainViewModel: MainViewModel,
@@ -71,8 +73,8 @@ internal fun RatesAndUsageElectricGraphPage(
         modifier = modifier.fillMaxSize(),
     ) {
         RatesAndUsageGraphTemplate(
-            selectedRadioButton = GasOrElectric.Electric,
-            titleResourceId = R.string.rates_and_usage_electric_graph_header_title,
+            gasOrElectric = GasOrElectric.Electric,
+            headerTitleRes = R.string.rates_and_usage_electric_graph_header_title,
             nowMonth = state.nowMonth,
             ratesDataList = state.ratesDataList,
             oldRatesDataList = state.oldRatesDataList,
@@ -82,17 +84,17 @@ internal fun RatesAndUsageElectricGraphPage(
             allDataList = state.allDataList,
             isVisibleDuplicateAnnotationText = state.isVisibleDuplicateAnnotationText,
             onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
-            onHelpButtonClick = preventMultipleClick(viewModel::showModal),
+            onActionButtonClick = preventMultipleClick(viewModel::showModal),
             modifier = Modifier
                 .fillMaxSize(),
         )
         
         ModalTemplate(
             modalStatus = state.modalStatus,
-            modalBottomSheetState = modalBottomSheetState,
+            sheetState = modalBottomSheetState,
             modalType = ModalType.RatesAndUsageElGraphExplanationModalType,
-            onHiddenRequest = preventMultipleClick(viewModel::hideModal),
-            myogModal = {
+            onDismissRequest = preventMultipleClick(viewModel::hideModal),
+            modalContent = {
                 MyogModal(
                     modalData = state.modalData,
                     content = {
@@ -102,7 +104,7 @@ internal fun RatesAndUsageElectricGraphPage(
             },
             modifier = Modifier
                 .fillMaxSize(),
-            isScrollEnable = state.isShowIndicator,
+            isShowIndicator = state.isShowIndicator,
         )
         
         // In a Box, later children draw on top. The indicator covers the graph and the sheet, and
@@ -114,7 +116,7 @@ internal fun RatesAndUsageElectricGraphPage(
         when {
             state.errorState is CommonError.UnExpectedError -> {
                 UnexpectedErrorDialogTemplate(
-                    onConfirmButtonClick = preventMultipleClick(viewModel::closeDialog),
+                    onConfirmation = preventMultipleClick(viewModel::closeDialog),
                 )
             }
             state.errorState is CommonError.Offline -> {
@@ -126,7 +128,7 @@ internal fun RatesAndUsageElectricGraphPage(
                 // ボトムタブを非表示
                 mainViewModel.hideBottomNavigation()
                 OfflineTemplate(
-                    onConfirmButtonClick = preventMultipleClick {
+                    onReloadButtonClick = preventMultipleClick {
                         // ボトムタブが表示されていて、この画面がオフライン画面になっているなら
                         // この画面はリロードボタンなのでボトムタブは必ず表示する
                         mainViewModel.showBottomNavigation()
@@ -140,16 +142,16 @@ internal fun RatesAndUsageElectricGraphPage(
                     state.errorState is CommonError.TokenEndpointRefreshTokenExpired
                 ) -> {
                 AuthErrorDialogTemplate(
-                    errorState = state.errorState,
-                    onLogout = mainViewModel::logout,
+                    errorState = state.errorState!!,
+                    onConfirmation = mainViewModel::logout,
                 )
             }
             else -> {
                 state.errorState?.let {
                     ErrorDialogTemplate(
                         errorMessage = it.errorMessage,
-                        errorId = it.errorCode,
-                        onConfirmButtonClick = preventMultipleClick(viewModel::closeDialog),
+                        errorCode = it.errorCode,
+                        onConfirmation = preventMultipleClick(viewModel::closeDialog),
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageElectricGraph
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.data.model.response.ElRireki
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class RatesAndUsageElectricGraphViewModel @Inject constructor(
     private val fetchElRyokinRirekiSansho: FetchElRyokinRirekiSanshoUseCase,
     private val fetchKakoryokinhosokuEl: FetchKakoryokinhosokuElUseCase,
@@ -65,7 +67,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
         )
         intent {
             // Clearing errorState here means a retried load starts without the previous dialog.
-            reduce { state.copy(loading = true, errorState = null) }
+            reduce { state.copy(isShowIndicator = true, errorState = null) }
             val result = fetchMaintenance()
             when {
                 result.isOk -> {
@@ -91,18 +93,18 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                     // reversed so the last element holds the response's first
                                     // entry.
                                     state.copy(
-                                        mustPaymentMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
+                                        nowMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
                                             ?: 1,
-                                        monthListElRyokin = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
+                                        ratesDataList = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                             .reversed(),
-                                        monthListElRyokinOld = billingHistory[OLD_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
+                                        oldRatesDataList = billingHistory[OLD_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                             .reversed(),
-                                        monthListElSyoRyo = billingHistory[NEW_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
+                                        usagesDataList = billingHistory[NEW_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                             .reversed(),
-                                        monthListElSyoRyoOld = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
+                                        oldUsagesDataList = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                             .reversed(),
-                                        isSuccessFetchElRireki = true,
-                                        rirekiList = value.elRireki.map {
+                                        isVisibleGraph = true,
+                                        allDataList = value.elRireki.map {
                                             val startAndEndDateString =
                                                 if (it.kaishiCym.length == DATE_STRING_LENGTH &&
                                                     it.shuryoCym.length == DATE_STRING_LENGTH
@@ -139,7 +141,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                                     .isOne(),
                                             )
                                         },
-                                        hasJyufukuKetsuzai = value.elRireki.any {
+                                        isVisibleDuplicateAnnotationText = value.elRireki.any {
                                             it.jufukuFlg
                                                 .isOne()
                                         },
@@ -157,7 +159,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                             showModal()
                         } else {
                             reduce {
-                                state.copy(loading = false)
+                                state.copy(isShowIndicator = false)
                             }
                         }
                     }
@@ -177,18 +179,18 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                 // The month falls back to 1, and graph values that are not numbers
                                 // become 0. Each list is reversed, as in the branch above.
                                 state.copy(
-                                    mustPaymentMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
+                                    nowMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
                                         ?: 1,
-                                    monthListElRyokin = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
+                                    ratesDataList = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                         .reversed(),
-                                    monthListElRyokinOld = billingHistory[OLD_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
+                                    oldRatesDataList = billingHistory[OLD_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                         .reversed(),
-                                    monthListElSyoRyo = billingHistory[NEW_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
+                                    usagesDataList = billingHistory[NEW_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                         .reversed(),
-                                    monthListElSyoRyoOld = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
+                                    oldUsagesDataList = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                         .reversed(),
-                                    isSuccessFetchElRireki = true,
-                                    rirekiList = value.elRireki.map {
+                                    isVisibleGraph = true,
+                                    allDataList = value.elRireki.map {
                                         val startAndEndDateString =
                                             if (it.kaishiCym.length == DATE_STRING_LENGTH && it.shuryoCym.length == DATE_STRING_LENGTH) {
                                                 it.kaishiCym.cutOffYear() + " 〜 " + it.shuryoCym.cutOffYear()
@@ -213,7 +215,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                             it.yoteiFlg.isOne(),
                                         )
                                     },
-                                    hasJyufukuKetsuzai = value.elRireki.any { it.jufukuFlg.isOne() },
+                                    isVisibleDuplicateAnnotationText = value.elRireki.any { it.jufukuFlg.isOne() },
                                 )
                             }
                         }
@@ -227,7 +229,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                         showModal()
                     } else {
                         reduce {
-                            state.copy(loading = false)
+                            state.copy(isShowIndicator = false)
                         }
                     }
                 }
@@ -241,7 +243,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
      */
     fun showModal() = intent {
         reduce {
-            state.copy(loading = true, modalStatus = ModalStatus.Show)
+            state.copy(isShowIndicator = true, modalStatus = ModalStatus.Show)
         }
         val fetchKakoryokinhosokuElResult = fetchKakoryokinhosokuEl()
         when {
@@ -251,9 +253,9 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                     state.copy(
                         modalData = stringToModalData(
                             title = R.string.rates_and_usage_graph_modal_header_title,
-                            libraryLink = fetchKakoryokinhosokuElResultUiData.text,
+                            data = fetchKakoryokinhosokuElResultUiData.text,
                         ),
-                        loading = false,
+                        isShowIndicator = false,
                     )
                 }
             }
@@ -266,7 +268,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
     fun hideModal() = intent {
         // Hiding also clears loading, in case the sheet was closed while its content was still
         // being fetched.
-        reduce { state.copy(loading = false, modalStatus = ModalStatus.Hide) }
+        reduce { state.copy(isShowIndicator = false, modalStatus = ModalStatus.Hide) }
     }
 
     /**
@@ -354,7 +356,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
         // An HTTP maintenance error goes straight to the maintenance page and sets no errorState,
         // so no dialog is shown. Every other error is stored for the dialog and consumed by
         // closeDialog.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             postSideEffect(
                 RatesAndUsageElectricGraphSideEffect.OpenWebview(
                     "https%3A%2F%2Fwww.energy-portal.example%2Fportalc%2Fcontents-2%2Fmyog_app%2Fmaintenance%2Femergency-maintenance.html",
@@ -362,7 +364,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
             )
         } else {
             reduce {
-                state.copy(loading = false, errorState = error)
+                state.copy(isShowIndicator = false, errorState = error)
             }
         }
     }

@@ -76,7 +76,7 @@ fun RatesAndUsageGasGraphPage(
         // pick the gas variant.
         RatesAndUsageGraphTemplate(
             gasOrElectric = GasOrElectric.Gas,
-            headerTitleResourcesId = R.string.rates_and_usage_gas_graph_header_title,
+            headerTitleRes = R.string.rates_and_usage_gas_graph_header_title,
             nowMonth = uiState.nowMonth,
             ratesDataList = uiState.ratesDataList,
             oldRatesDataList = uiState.oldRatesDataList,
@@ -85,8 +85,8 @@ fun RatesAndUsageGasGraphPage(
             isVisibleGraph = uiState.isVisibleGraph,
             isVisibleDuplicateAnnotationText = uiState.isVisibleDuplicateAnnotationText,
             allDataList = uiState.allDataList,
-            onBackButtonClick = preventMultipleClick(onNavigationButtonClick),
-            onClickInformationModalButton = preventMultipleClick(viewModel::showModal),
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+            onActionButtonClick = preventMultipleClick(viewModel::showModal),
             modifier = Modifier.fillMaxSize(),
         )
 
@@ -94,12 +94,12 @@ fun RatesAndUsageGasGraphPage(
             modalStatus = uiState.modalStatus,
             sheetState = sheetState,
             modalType = ModalType.RatesAndUsageGasGraphExplanationModalType,
-            onDismissState = preventMultipleClick(viewModel::hideModal),
-            onContent = {
-                MyogModal(uiState.modalData) {}
+            onDismissRequest = preventMultipleClick(viewModel::hideModal),
+            modalContent = {
+                MyogModal(uiState.modalData) { RatesAndUsageGasGraphPageLambda1() }
             },
             modifier = Modifier.fillMaxSize(),
-            showIndicator = uiState.isShowIndicator,
+            isShowIndicator = uiState.isShowIndicator,
         )
 
         // Box draws later children on top, so the indicator covers the graph and the modal.
@@ -112,7 +112,7 @@ fun RatesAndUsageGasGraphPage(
                 // 予期せぬエラー
                 is CommonError.UnExpectedError -> {
                     UnexpectedErrorDialogTemplate(
-                        onErrorButtonClick = preventMultipleClick(viewModel::closeDialog)
+                        onConfirmation = preventMultipleClick(viewModel::closeDialog)
                     )
                 }
 
@@ -128,7 +128,7 @@ fun RatesAndUsageGasGraphPage(
                     // shown.
                     mainViewModel.hideBottomNavigation()
                     OfflineTemplate(
-                        onErrorButtonClick = preventMultipleClick {
+                        onReloadButtonClick = preventMultipleClick {
                             mainViewModel.showBottomNavigation()
                             // Navigation is restored before the reload, so it is back even if the
                             // reload fails again.
@@ -143,8 +143,8 @@ fun RatesAndUsageGasGraphPage(
                 is CommonError.TokenEndpointRefreshTokenExpired -> {
                     // Login, token endpoint and expired refresh token errors all lead to logout.
                     AuthErrorDialogTemplate(
-                        error = it,
-                        onLoginButtonClick = mainViewModel::logout,
+                        errorState = it,
+                        onConfirmation = mainViewModel::logout,
                     )
                 }
                 // 通常Error
@@ -154,7 +154,7 @@ fun RatesAndUsageGasGraphPage(
                     ErrorDialogTemplate(
                         errorMessage = it.errorMessage,
                         errorCode = it.errorCode,
-                        onErrorHideButtonClick = preventMultipleClick(viewModel::closeDialog),
+                        onConfirmation = preventMultipleClick(viewModel::closeDialog),
                     )
                 }
             }

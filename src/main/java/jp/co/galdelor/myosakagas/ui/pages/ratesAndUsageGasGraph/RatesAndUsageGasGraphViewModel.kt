@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageGasGraph
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.FetchGasRyokinRirekiSanshoUseCase
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class RatesAndUsageGasGraphViewModel @Inject constructor(
     private val fetchGasRyokinRirekiSansho: FetchGasRyokinRirekiSanshoUseCase,
     private val fetchKakoryokinhosoku: FetchKakoryokinhosokuUseCase,
@@ -59,7 +61,7 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
         )
 
         intent {
-            reduce { state.copy(isLoading = true, errorState = null) }
+            reduce { state.copy(isShowIndicator = true, errorState = null) }
 
             // メンテナンスページ取得
             val maintenanceResult = fetchMaintenance()
@@ -106,8 +108,8 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
                     // the reversed chart order.
                     val tableRows = successData.gasRireki.map {
                         RatesAndUsageGraphTableRowData(
-                            month = it.seiqCym + "分",
-                            period = if (it.kaishiCym.length == DATE_STRING_LENGTH &&
+                            monthAndYear = it.seiqCym + "分",
+                            measurementPeriod = if (it.kaishiCym.length == DATE_STRING_LENGTH &&
                                 it.shuryoCym.length == DATE_STRING_LENGTH
                             ) {
                                 "${it.kaishiCym.cutOffYear()} 〜 ${it.shuryoCym.cutOffYear()}"
@@ -116,34 +118,34 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
                                 // exactly 8 characters. Otherwise the row shows "-".
                                 NONE_NUMBER
                             },
-                            amount = it.gasSyoNisu,
-                            syoryo = if (it.gasSyoRyo.toLongOrNull() != null) {
+                            day = it.gasSyoNisu,
+                            usage = if (it.gasSyoRyo.toLongOrNull() != null) {
                                 // Numeric amounts get comma separators. Anything else is shown
                                 // exactly as received.
                                 it.gasSyoRyo.toLong().addComma()
                             } else {
                                 it.gasSyoRyo
                             },
-                            ryokin = if (it.gasRyoKin.toLongOrNull() != null) {
+                            rates = if (it.gasRyoKin.toLongOrNull() != null) {
                                 it.gasRyoKin.toLong().addComma()
                             } else {
                                 it.gasRyoKin
                             },
-                            hasJufuku = it.jufukuFlg.isOne(),
+                            isDuplicate = it.jufukuFlg.isOne(),
                         )
                     }
 
-                    // hasJufukuData is true when at least one month in either year carries the
+                    // isVisibleDuplicateAnnotationText is true when at least one month in either year carries the
                     // flag.
                     state.copy(
-                        latestSeiqM = latestSeiqM,
-                        thisYearRyokin = thisYearRyokin,
-                        previousYearRyokin = previousYearRyokin,
-                        thisYearSyoryo = thisYearSyoryo,
-                        previousYearSyoryo = previousYearSyoryo,
-                        hasData = true,
-                        tableRows = tableRows,
-                        hasJufukuData = successData.gasRireki.any { it.jufukuFlg.isOne() },
+                        nowMonth = latestSeiqM,
+                        ratesDataList = thisYearRyokin,
+                        oldRatesDataList = previousYearRyokin,
+                        usagesDataList = thisYearSyoryo,
+                        oldUsagesDataList = previousYearSyoryo,
+                        isVisibleGraph = true,
+                        allDataList = tableRows,
+                        isVisibleDuplicateAnnotationText = successData.gasRireki.any { it.jufukuFlg.isOne() },
                     )
                 }
             }
@@ -158,14 +160,14 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
             if (state.modalStatus == ModalStatus.Offline) {
                 showModal()
             } else {
-                reduce { state.copy(isLoading = false) }
+                reduce { state.copy(isShowIndicator = false) }
             }
         }
     }
 
     fun showModal() = intent {
-        // isLoading is cleared only on success, or when handleCommonError stores the error.
-        reduce { state.copy(isLoading = true, modalStatus = ModalStatus.Show) }
+        // isShowIndicator is cleared only on success, or when handleCommonError stores the error.
+        reduce { state.copy(isShowIndicator = true, modalStatus = ModalStatus.Show) }
 
         val kakoryokinhosoku = fetchKakoryokinhosoku()
 
@@ -176,10 +178,10 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
                 state.copy(
                     modalData = stringToModalData(
                         R.string.rates_and_usage_graph_modal_header_title,
-                        null,
+                        "",
                         successData.text,
                     ),
-                    isLoading = false,
+                    isShowIndicator = false,
                 )
             }
         }
@@ -193,7 +195,7 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
     fun hideModal() = intent {
         reduce {
             state.copy(
-                isLoading = false,
+                isShowIndicator = false,
                 modalStatus = ModalStatus.Hide,
             )
         }
@@ -253,8 +255,8 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
     private fun handleCommonError(error: CommonError) = intent {
         when {
             // An HTTP-level maintenance error opens the maintenance page without setting
-            // errorState, so no dialog is shown and isLoading is left as it was.
-            error is CommonError.Maintenance && error.isHttpException() -> {
+            // errorState, so no dialog is shown and isShowIndicator is left as it was.
+            error is CommonError.Maintenance && error.isHttpException -> {
                 postSideEffect(
                     RatesAndUsageGasGraphSideEffect.OpenWebview(
                         "https%3A%2F%2Fservices.utility.example%2Fportalc%2Fcontents-2%2Fmobile_app%2Fmaintenance%2Femergency-maintenance.html",
@@ -263,7 +265,7 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
             }
 
             else -> {
-                reduce { state.copy(isLoading = false, errorState = error) }
+                reduce { state.copy(isShowIndicator = false, errorState = error) }
             }
         }
     }
