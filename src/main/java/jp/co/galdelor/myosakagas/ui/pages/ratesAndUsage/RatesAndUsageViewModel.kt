@@ -227,8 +227,7 @@ class RatesAndUsageViewModel @Inject constructor(
                 // as null.
                 sendIdentify(null, null, null, isMyogQuestion)
 
-                // A failed contract fetch hides the billing info and flags the price comparison
-                // error, but clears the amount error.
+                // A failed contract fetch hides the billing info and the message above it.
                 reduce {
                     state.copy(
                         isShowBodyTopMessage = false,
@@ -568,7 +567,7 @@ class RatesAndUsageViewModel @Inject constructor(
             }
 
             // The gas card shows while gasKyShuryoFlg passes isZero. The electric card shows when
-            // elkeiyakuList has entries, and the network card when either holds.
+            // elkeiyakuList has entries, and the other-rates section when either holds.
             val isShowGasRatesSummary: Boolean =
                 keiyakuResponse.gasKyShuryoFlg.isZero()
             val isShowElectricRatesSummary: Boolean =
@@ -619,7 +618,7 @@ class RatesAndUsageViewModel @Inject constructor(
 
     private fun onSuccessFetchKeiyakuInfo(keiyakuResponse: KeiyakuInfoResponse) = intent {
         // Only a zero returnCd continues to the seikyu fetch; anything else sends identify and ends
-        // loading with an API error.
+        // loading.
         if (keiyakuResponse.returnCd.isZero()) {
             fetchSeikyuInfoInvoke(keiyakuResponse).join()
         } else {
