@@ -64,9 +64,8 @@ fun RepairPage(
     // Contextを取得する。
     val localContext = LocalContext.current
 
-    // Disabled, so this handler never intercepts back presses and popBackStack is not called from
-    // here; the system back press goes to the default handling.
-    BackHandler(enabled = false, onBack = popBackStack)
+    // 戻る操作でpopBackStackを実行する。
+    BackHandler(onBack = popBackStack)
 
     // 画面の再開を認識する。
     OnResumeEvent(mainViewModel::onResume)
@@ -97,19 +96,19 @@ fun RepairPage(
         RepairTemplate(
             title = repairState.value.title,
             description = repairState.value.description,
-            onClickRepairOrder = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.repairLink) },
-            onClickGasLeak = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasLeakLink) },
-            onClickGasNonSupply = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasUnavailableLink) },
-            onClickGasDisaster = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasDisasterLink) },
-            onClickGasAch = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasAnomalyLink) },
-            onClickGasCall = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasContactLink) },
-            onClickElectricBlackout = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityPowerCutLink) },
-            onClickElectricCall = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityCarefulLink) },
-            onClickElectricNonSupply = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityContactLink) },
+            onClickApplyRepair = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.repairLink) },
+            onClickGasLeakLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasLeakLink) },
+            onClickGasUnavailableLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasUnavailableLink) },
+            onClickGasDisasterLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasDisasterLink) },
+            onClickGasAnomalyLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasAnomalyLink) },
+            onClickGasContactLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.gasContactLink) },
+            onClickElectricityPowerCutLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityPowerCutLink) },
+            onClickElectricityCarefulLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityCarefulLink) },
+            onClickElectricityContactLink = preventMultipleClick { repairViewModel.onClickNetworkLinkButton(repairState.value.electricityContactLink) },
             onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
             onActionButtonClick = preventMultipleClick(onActionButtonClick),
-            topBarPoint = mainState.value.topBarPoint,
-            informationNewArrival = mainState.value.isInformationNewArrival,
+            point = mainState.value.topBarPoint,
+            isInformationNewArrival = mainState.value.isInformationNewArrival,
         )
 
         // インジケーター

@@ -2,6 +2,7 @@ package jp.co.galdelor.myosakagas.ui.pages.repair
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class RepairViewModel @Inject constructor(
     private val fetchShuriTabUseCase: FetchShuriTabUseCase,
     private val shouldOpenExternalBrowser: ShouldOpenExternalBrowserUseCase,
@@ -36,23 +38,23 @@ class RepairViewModel @Inject constructor(
 
     fun init() {
         AnalyticsManager.trackViewEvent(
-            pageLabelName = "repair",
-            displayName = "修理相談",
+            viewName = "repair",
+            title = "修理相談",
         )
 
         viewModelScope.launch {
             intent {
                 // Clearing errorState at the start lets a retry from the error dialog begin
                 // without the old error.
-                reduce { state.copy(isLoading = true, errorState = null) }
+                reduce { state.copy(isShowIndicator = true, errorState = null) }
 
                 // maintenance -> shuriTabの順で呼ぶ
                 fetchMaintenance().onSuccess { maintenance ->
-                    if (maintenance.isMaintenance()) {
+                    if (maintenance.isMaintenance) {
                         // メンテナンス時はメンテナンスページのURLをイベントとして送信する
                         maintenanceEventManager.sendEvent(maintenance.maintenancePageURL)
-                        // Returning here also skips the final isLoading = false step, so after a
-                        // maintenance event the state keeps isLoading true and no tab content is
+                        // Returning here also skips the final isShowIndicator = false step, so after a
+                        // maintenance event the state keeps isShowIndicator true and no tab content is
                         // loaded.
                         return@intent
                     }
@@ -60,16 +62,16 @@ class RepairViewModel @Inject constructor(
                         reduce {
                             state.copy(
                                 title = it.shuri.title,
-                                text = it.shuri.text,
-                                link = it.shuri.link,
+                                description = it.shuri.text,
+                                repairLink = it.shuri.link,
                                 gasLeakLink = it.gas.gasleak.link,
                                 gasUnavailableLink = it.gas.gasunavailable.link,
-                                disasterLink = it.gas.disaster.link,
-                                anomalyLink = it.gas.anomaly.link,
-                                networkLink = it.gas.network.link,
-                                powerCutLink = it.electricity.powercut.link,
-                                carefulLink = it.electricity.careful.link,
-                                contactLink = it.electricity.contact.link,
+                                gasDisasterLink = it.gas.disaster.link,
+                                gasAnomalyLink = it.gas.anomaly.link,
+                                gasContactLink = it.gas.network.link,
+                                electricityPowerCutLink = it.electricity.powercut.link,
+                                electricityCarefulLink = it.electricity.careful.link,
+                                electricityContactLink = it.electricity.contact.link,
                             )
                         }
                     }.onFailure {
@@ -81,16 +83,16 @@ class RepairViewModel @Inject constructor(
                         reduce {
                             state.copy(
                                 title = it.shuri.title,
-                                text = it.shuri.text,
-                                link = it.shuri.link,
+                                description = it.shuri.text,
+                                repairLink = it.shuri.link,
                                 gasLeakLink = it.gas.gasleak.link,
                                 gasUnavailableLink = it.gas.gasunavailable.link,
-                                disasterLink = it.gas.disaster.link,
-                                anomalyLink = it.gas.anomaly.link,
-                                networkLink = it.gas.network.link,
-                                powerCutLink = it.electricity.powercut.link,
-                                carefulLink = it.electricity.careful.link,
-                                contactLink = it.electricity.contact.link,
+                                gasDisasterLink = it.gas.disaster.link,
+                                gasAnomalyLink = it.gas.anomaly.link,
+                                gasContactLink = it.gas.network.link,
+                                electricityPowerCutLink = it.electricity.powercut.link,
+                                electricityCarefulLink = it.electricity.careful.link,
+                                electricityContactLink = it.electricity.contact.link,
                             )
                         }
                     }.onFailure {
@@ -100,7 +102,7 @@ class RepairViewModel @Inject constructor(
 
                 // This runs after either result, including after an error was handed off, but not
                 // after the maintenance return above.
-                reduce { state.copy(isLoading = false) }
+                reduce { state.copy(isShowIndicator = false) }
             }
         }
     }
@@ -160,7 +162,7 @@ class RepairViewModel @Inject constructor(
 
     /**
      * This starts its own intent, so it runs separately from the load that called it. Each error
-     * branch that sets errorState also sets isLoading to false itself.
+     * branch that sets errorState also sets isShowIndicator to false itself.
      */
     private fun handleCommonError(
         error: CommonError
@@ -168,8 +170,8 @@ class RepairViewModel @Inject constructor(
         when (error) {
             is CommonError.Maintenance -> {
                 // HTTP-based maintenance errors go straight to the WebView with no dialog, and
-                // isLoading is not changed here.
-                if (error.isHttpException()) {
+                // isShowIndicator is not changed here.
+                if (error.isHttpException) {
                     postSideEffect(
                         RepairSideEffect.OpenWebview(
                             "https%3A%2F%2Fservices.gas-company.example%2Fportalc%2Fcontents-2%2Fmy_app%2Fmaintenance%2Femergency-maintenance.html",
@@ -179,7 +181,7 @@ class RepairViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             errorState = error,
-                            isLoading = false,
+                            isShowIndicator = false,
                         )
                     }
                 }
@@ -189,7 +191,7 @@ class RepairViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         errorState = error,
-                        isLoading = false,
+                        isShowIndicator = false,
                     )
                 }
             }

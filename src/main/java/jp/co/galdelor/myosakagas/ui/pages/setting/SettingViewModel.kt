@@ -55,18 +55,18 @@ class SettingViewModel @Inject constructor(
         intent {
             // Any earlier error is cleared so that a stale dialog is not shown again while
             // reloading.
-            reduce { state.copy(isLoading = true, errorState = null) }
+            reduce { state.copy(isShowIndicator = true, errorState = null) }
             fetchMaintenance().onSuccess {
                 if (it.isMaintenance) {
                     maintenanceEventManager.sendEvent(it.maintenancePageURL)
-                    // Returning here skips every step below, so isLoading stays true and the
+                    // Returning here skips every step below, so isShowIndicator stays true and the
                     // Daigas ID and other menus are never built. The maintenance page event is the
                     // only result.
                     return@intent
                 }
 
                 // setAccountMenuList launches its own intent and is not awaited, so the account
-                // menu can arrive after isLoading is set to false below.
+                // menu can arrive after isShowIndicator is set to false below.
                 setAccountMenuList()
                 setAppSettingMenuList()
             }.onFailure {
@@ -78,7 +78,7 @@ class SettingViewModel @Inject constructor(
 
             setDaigasIdMenuList()
             setOtherSettingMenuList()
-            reduce { state.copy(isLoading = false) }
+            reduce { state.copy(isShowIndicator = false) }
         }
     }
 
@@ -91,9 +91,9 @@ class SettingViewModel @Inject constructor(
                 if (response.accountList.count() > 1) {
                     add(
                         SettingListItemData(
-                            titleResId = R.string.setting_change_account,
+                            title = R.string.setting_change_account,
                             settingListItemDataType = SettingListItemDataType.LINK(
-                                onClickLink = {
+                                onClick = {
                                     AnalyticsManager.trackClickEvent("click_setting_account_change")
                                     intent { postSideEffect(SettingSideEffect.NavigateToChangeAccount) }
                                 }
@@ -103,9 +103,9 @@ class SettingViewModel @Inject constructor(
                     // This event name is the same one the service linkage item sends.
                     add(
                         SettingListItemData(
-                            titleResId = R.string.setting_add_account,
+                            title = R.string.setting_add_account,
                             settingListItemDataType = SettingListItemDataType.LINK(
-                                onClickLink = {
+                                onClick = {
                                     AnalyticsManager.trackClickEvent("click_setting_account_connect")
                                     onClickNetworkLinkButton("https://services.utility-portal.example/portalc/contents-1/sp/userAccountRegist/index.html")
                                 }
@@ -116,9 +116,9 @@ class SettingViewModel @Inject constructor(
                     // Unlike the multi-account branch, this item sends no click event.
                     add(
                         SettingListItemData(
-                            titleResId = R.string.setting_add_account,
+                            title = R.string.setting_add_account,
                             settingListItemDataType = SettingListItemDataType.LINK(
-                                onClickLink = {
+                                onClick = {
                                     onClickNetworkLinkButton("https://services.utility-portal.example/portalc/contents-1/sp/userAccountRegist/index.html")
                                 }
                             )
@@ -134,26 +134,26 @@ class SettingViewModel @Inject constructor(
                         if (content.menuKbn.isOne()) {
                             listOf(
                                 SettingListItemData(
-                                    titleResId = R.string.setting_address_information,
+                                    title = R.string.setting_address_information,
                                     settingListItemDataType = SettingListItemDataType.LINK(
-                                        onClickLink = {
+                                        onClick = {
                                             onClickNetworkLinkButton("https://services.utility-portal.example/portal/mypage/okyakusamaJohoTorokuFromTopInit.do")
                                         }
                                     )
                                 ),
                                 SettingListItemData(
-                                    titleResId = R.string.setting_line_account_linkage,
+                                    title = R.string.setting_line_account_linkage,
                                     settingListItemDataType = SettingListItemDataType.LINK(
-                                        onClickLink = {
+                                        onClick = {
                                             AnalyticsManager.trackClickEvent("click_setting_line_connect")
                                             onClickNetworkLinkButton("https://services.utility-portal.example/portal/mypage/lineAccountLinking/")
                                         }
                                     )
                                 ),
                                 SettingListItemData(
-                                    titleResId = R.string.setting_service_linkage,
+                                    title = R.string.setting_service_linkage,
                                     settingListItemDataType = SettingListItemDataType.LINK(
-                                        onClickLink = {
+                                        onClick = {
                                             AnalyticsManager.trackClickEvent("click_setting_account_connect")
                                             onClickNetworkLinkButton("https://services.utility-portal.example/portalc/contents-1/sp/renkei/index.html")
                                         }
@@ -177,7 +177,7 @@ class SettingViewModel @Inject constructor(
 
         val itemList = listOf(
             SettingListItemData(
-                titleResId = R.string.setting_notification_setting,
+                title = R.string.setting_notification_setting,
                 settingListItemDataType = SettingListItemDataType.SWITCH(
                     isChecked = isKartePushNotificationEnabled,
                     onClickSwitch = { toggleSwitchState() }
@@ -194,9 +194,9 @@ class SettingViewModel @Inject constructor(
         intent {
             val itemList = listOf(
                 SettingListItemData(
-                    titleResId = R.string.setting_confirm_daigas_id,
+                    title = R.string.setting_confirm_daigas_id,
                     settingListItemDataType = SettingListItemDataType.LINK(
-                        onClickLink = {
+                        onClick = {
                             AnalyticsManager.trackClickEvent("click_setting_daigas_id_account")
                             onClickNetworkLinkButton("https://id.utility-portal.example/")
                         }
@@ -212,29 +212,29 @@ class SettingViewModel @Inject constructor(
         intent {
             val itemList = listOf(
                 SettingListItemData(
-                    titleResId = R.string.setting_licence,
+                    title = R.string.setting_licence,
                     settingListItemDataType = SettingListItemDataType.LINK(
-                        onClickLink = {
+                        onClick = {
                             intent { postSideEffect(SettingSideEffect.NavigateToLicence) }
                         }
                     )
                 ),
                 SettingListItemData(
-                    titleResId = R.string.setting_terms,
+                    title = R.string.setting_terms,
                     settingListItemDataType = SettingListItemDataType.LINK(
-                        onClickLink = { onClickNetworkLinkButton("https://www.utility-portal.example/my-page/rules.html") }
+                        onClick = { onClickNetworkLinkButton("https://www.utility-portal.example/my-page/rules.html") }
                     )
                 ),
                 SettingListItemData(
-                    titleResId = R.string.setting_privacy_policy,
+                    title = R.string.setting_privacy_policy,
                     settingListItemDataType = SettingListItemDataType.LINK(
-                        onClickLink = { onClickNetworkLinkButton("https://www.utility-portal.example/info/privacy.html") }
+                        onClick = { onClickNetworkLinkButton("https://www.utility-portal.example/info/privacy.html") }
                     )
                 ),
                 SettingListItemData(
-                    titleResId = R.string.setting_logout,
+                    title = R.string.setting_logout,
                     settingListItemDataType = SettingListItemDataType.LINK(
-                        onClickLink = {
+                        onClick = {
                             AnalyticsManager.trackClickEvent("click_setting_logout")
                             onLogoutClick()
                         }
@@ -247,7 +247,7 @@ class SettingViewModel @Inject constructor(
     }
 
     private fun toggleSwitchState() = intent {
-        reduce { state.copy(isLoading = true) }
+        reduce { state.copy(isShowIndicator = true) }
 
         // If no SWITCH item exists, this is null. The check below then yields false, so "disabled"
         // is saved.
@@ -258,7 +258,7 @@ class SettingViewModel @Inject constructor(
         // The saved value is the inverse of the switch currently shown
         val isPushNotificationOn = currentToggleState == false
 
-        // There is no failure branch. If saving fails, isLoading stays true and the switch is not
+        // There is no failure branch. If saving fails, isShowIndicator stays true and the switch is not
         // flipped.
         saveKartePushNotificationEnabled(isPushNotificationOn)
             .onSuccess {
@@ -268,7 +268,7 @@ class SettingViewModel @Inject constructor(
 
                 reduce {
                     state.copy(
-                        isLoading = false,
+                        isShowIndicator = false,
                         appSettingMenuList = state.appSettingMenuList.map {
                             // Every SWITCH item is flipped. The same onClickSwitch callback is
                             // reused, so later taps still go through toggleSwitchState.
@@ -343,7 +343,7 @@ class SettingViewModel @Inject constructor(
 
     /**
      * A maintenance error from an HTTP failure opens the maintenance page directly. It sets no
-     * errorState and leaves isLoading unchanged. Every other error stops loading and is kept in
+     * errorState and leaves isShowIndicator unchanged. Every other error stops loading and is kept in
      * errorState so the dialog can show it.
      */
     private fun handleCommonError(error: CommonError) = intent {
@@ -351,7 +351,7 @@ class SettingViewModel @Inject constructor(
             // Percent-encoded maintenance page URL
             postSideEffect(SettingSideEffect.OpenWebview("https%3A%2F%2Fservices.utility-portal.example%2Fportalc%2Fcontents-2%2Fapp%2Fmaintenance%2Femergency-maintenance.html"))
         } else {
-            reduce { state.copy(isLoading = false, errorState = error) }
+            reduce { state.copy(isShowIndicator = false, errorState = error) }
         }
     }
 

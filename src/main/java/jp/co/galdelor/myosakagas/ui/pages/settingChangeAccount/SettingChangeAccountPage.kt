@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
+import jp.co.galdelor.myosakagas.ui.data.AccountListData
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
 import jp.co.galdelor.myosakagas.ui.templates.ErrorDialogTemplate
@@ -56,12 +57,12 @@ fun SettingChangeAccountPage(
         // because points are held by MainViewModel.
         SettingChangeAccountTemplate(
             accountList = state.accountList,
-            onClickNavigation = preventMultipleClick(onNavigationButtonClick),
-            onClickAccountListItem =
-                preventMultipleClick { accountListItemData ->
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+            onSelectAccount =
+                preventMultipleClick<AccountListData> { accountListItemData ->
                     model.onClickAccountListItem(
-                        accountListItemData = accountListItemData,
-                        fetchPoint = { mainViewModel.fetchPoint() }
+                        accountListData = accountListItemData,
+                        action = { mainViewModel.fetchPoint() }
                     )
                 }
         )
@@ -88,9 +89,9 @@ fun SettingChangeAccountPage(
         // init() as a retry instead of just clearing the error.
         when (errorState) {
             is CommonError.UnExpectedError ->
-                UnexpectedErrorDialogTemplate(onCloseDialog = preventMultipleClick { model.closeDialog() })
+                UnexpectedErrorDialogTemplate(onConfirmation = preventMultipleClick { model.closeDialog() })
             is CommonError.Offline ->
-                OfflineTemplate(onCloseDialog = preventMultipleClick { model.init() })
+                OfflineTemplate(onReloadButtonClick = preventMultipleClick { model.init() })
             is CommonError.LoginError,
             is CommonError.TokenEndpointSystemError,
             is CommonError.TokenEndpointRefreshTokenExpired -> {
@@ -104,9 +105,9 @@ fun SettingChangeAccountPage(
                 if (errorState != null) {
                     // サーバ側からのエラー・システムエラー
                     ErrorDialogTemplate(
-                        message = errorState.errorMessage,
-                        code = errorState.errorCode,
-                        onCloseDialog = preventMultipleClick { model.closeDialog() }
+                        errorMessage = errorState.errorMessage,
+                        errorCode = errorState.errorCode,
+                        onConfirmation = preventMultipleClick { model.closeDialog() }
                     )
                 }
             }

@@ -51,7 +51,7 @@ class SettingChangeAccountViewModel @Inject constructor(
     fun init() {
         AnalyticsManager.trackViewEvent("account_change", "アカウント切り替え")
         intent {
-            reduce { state.copy(isLoading = true, errorState = null) }
+            reduce { state.copy(isShowIndicator = true, errorState = null) }
 
             val maintenanceResponse = fetchMaintenance()
             // A failed maintenance check does not block loading; only a successful response
@@ -70,7 +70,7 @@ class SettingChangeAccountViewModel @Inject constructor(
                 // An empty list, or any account with an empty key, shows the no-account dialog
                 // instead, and the account list in state is left unchanged.
                 if (result.accountList.isEmpty() || !result.accountList.all { it.accountKey.isNotEmpty() }) {
-                    reduce { state.copy(isNoAccountDialog = true) }
+                    reduce { state.copy(isShowNoneAccountDialog = true) }
                 } else {
                     // 各アカウントの表示情報を取得し、状態を更新する
                     reduce {
@@ -79,11 +79,11 @@ class SettingChangeAccountViewModel @Inject constructor(
                                 AccountListData(
                                     index = index,
                                     isSelected = accountInfo.accountKey == accountKey,
-                                    usePlace = accountInfo.accountDispInfo.usePlace,
-                                    remarks = accountInfo.accountDispInfo.remarks,
+                                    address = accountInfo.accountDispInfo.usePlace,
+                                    note = accountInfo.accountDispInfo.remarks,
                                     accountKey = accountInfo.accountKey,
                                     isMyogQuestion = accountInfo.myogQuestionFlg?.toBooleanNumericOrNull(),
-                                    null
+                                    onClick = null
                                 ).also {
                                     if (accountInfo.accountKey == accountKey) {
                                         // Recorded while the reducer maps the list, so it follows
@@ -97,11 +97,11 @@ class SettingChangeAccountViewModel @Inject constructor(
                 }
             }
 
-            // handleCommonError runs as its own intent and sets isLoading false together with the
+            // handleCommonError runs as its own intent and sets isShowIndicator false together with the
             // error.
             if (accountListResult.isErr) handleCommonError(accountListResult.error)
 
-            reduce { state.copy(isLoading = false) }
+            reduce { state.copy(isShowIndicator = false) }
         }
     }
 
@@ -111,7 +111,7 @@ class SettingChangeAccountViewModel @Inject constructor(
             if (accountListData.isSelected) {
                 return@intent
             } else {
-                reduce { state.copy(isLoading = true) }
+                reduce { state.copy(isShowIndicator = true) }
 
                 // Runs on every account switch, before the new key is saved.
                 deletePresentedDialogList()
@@ -147,7 +147,7 @@ class SettingChangeAccountViewModel @Inject constructor(
                 // Called before loading is cleared and the new selection reaches state.
                 action()
 
-                reduce { state.copy(isLoading = false, accountList = accountList) }
+                reduce { state.copy(isShowIndicator = false, accountList = accountList) }
             }
         }
 
@@ -175,7 +175,7 @@ class SettingChangeAccountViewModel @Inject constructor(
     }
 
     fun closeNoneAccountDialog() = intent {
-        reduce { state.copy(isNoAccountDialog = false) }
+        reduce { state.copy(isShowNoneAccountDialog = false) }
     }
 
     private fun handleCommonError(commonError: CommonError) = intent {
@@ -191,13 +191,13 @@ class SettingChangeAccountViewModel @Inject constructor(
                     )
                 } else {
                     reduce {
-                        state.copy(isLoading = false, errorState = commonError)
+                        state.copy(isShowIndicator = false, errorState = commonError)
                     }
                 }
             }
             else -> {
                 reduce {
-                    state.copy(isLoading = false, errorState = commonError)
+                    state.copy(isShowIndicator = false, errorState = commonError)
                 }
             }
         }

@@ -73,7 +73,7 @@ class SettingLicenceViewModel @Inject constructor(): ContainerHost<SettingState,
 
         return@withContext LibraryWithLicence(
             library = library,
-            licence = text
+            license = text
         )
     }
 }

@@ -76,21 +76,21 @@ fun UsefulPage(
         val yakudachiList = usefulState.yakudachiList
         val odekakeList = usefulState.odekakeList
         val karteBannerDataList = usefulState.karteBannerDataList
-        val onGoodDealClick = preventMultipleClick {
+        val onGoodDealClick = preventMultipleClick<Int> {
             // The index comes from the template and is looked up in the list held in state at
             // click time, so it must be within that list's current size.
             usefulViewModel.onClickNetworkLinkButton(usefulState.goodDealList[it].serviceURL)
         }
-        val onYakudachiClick = preventMultipleClick {
+        val onYakudachiClick = preventMultipleClick<Int> {
             usefulViewModel.onClickNetworkLinkButton(usefulState.yakudachiList[it].url)
         }
-        val onOdekakeClick = preventMultipleClick {
+        val onOdekakeClick = preventMultipleClick<Int> {
             usefulViewModel.onClickNetworkLinkButton(usefulState.odekakeList[it].url)
         }
 
         // The click is tracked before the link is opened; the double-click guard is added where
         // this is passed to the template.
-        val onKarteBannerClick = { karteBannerData : KarteBannerData ->
+        val onKarteBannerClick: (KarteBannerData) -> Unit = { karteBannerData ->
             KarteVariablesUtil.trackClick(karteBannerData)
             usefulViewModel.onClickNetworkLinkButton(karteBannerData.linkURL)
         }
@@ -105,13 +105,13 @@ fun UsefulPage(
             goodDealList = goodDealList,
             yakudachiList = yakudachiList,
             odekakeList = odekakeList,
-            karteBannerDataList = karteBannerDataList,
-            onClickUsefulDetailButton = preventMultipleClick(navigateToUsefulArticleList),
-            onClickOndeKoreButton = preventMultipleClick(navigateToUsefulOutingNoteList),
-            onGoodDealClick = onGoodDealClick,
-            onYakudachiClick = onYakudachiClick,
-            onOdekakeClick = onOdekakeClick,
-            onKarteBannerClick = preventMultipleClick(onKarteBannerClick),
+            karteBannerList = karteBannerDataList,
+            onClickArticleListMore = preventMultipleClick(navigateToUsefulArticleList),
+            onClickOutingNoteListMore = preventMultipleClick(navigateToUsefulOutingNoteList),
+            onClickGoodDealItem = onGoodDealClick,
+            onClickArticleListItem = onYakudachiClick,
+            onClickOdekakeItem = onOdekakeClick,
+            onClickKarteBanner = preventMultipleClick(onKarteBannerClick),
             isInformationNewArrival = isInformationNewArrival,
             onNavigationButtonClick = onNavigationButtonClick,
             modifier = Modifier,
@@ -136,16 +136,16 @@ fun UsefulPage(
                 // All three auth error types share this dialog, and re-login always goes through
                 // logout.
                 AuthErrorDialogTemplate(
-                    error = errorState,
-                    onReLogin = {
+                    errorState = errorState,
+                    onConfirmation = {
                         mainViewModel.logout()
                     }
                 )
             }
             is CommonError.TokenEndpointRefreshTokenExpired -> {
                 AuthErrorDialogTemplate(
-                    error = errorState,
-                    onReLogin = {
+                    errorState = errorState,
+                    onConfirmation = {
                         mainViewModel.logout()
                     }
                 )
@@ -155,7 +155,7 @@ fun UsefulPage(
                 // the bar again before reloading, so a repeated offline error hides it again.
                 mainViewModel.hideBottomNavigation()
                 OfflineTemplate(
-                    onRetry = preventMultipleClick {
+                    onReloadButtonClick = preventMultipleClick {
                         mainViewModel.showBottomNavigation()
                         usefulViewModel.init()
                     },
@@ -163,8 +163,8 @@ fun UsefulPage(
             }
             is CommonError.TokenEndpointSystemError -> {
                 AuthErrorDialogTemplate(
-                    error = errorState,
-                    onReLogin = {
+                    errorState = errorState,
+                    onConfirmation = {
                         mainViewModel.logout()
                     }
                 )
@@ -172,17 +172,17 @@ fun UsefulPage(
             is CommonError.TokenRequestError -> {
                 // Positive opens the error's URL without a login; negative only clears the error.
                 TokenRequestErrorDialogTemplate(
-                    onPositiveClick = {
+                    onConfirmation = {
                         usefulViewModel.openURLNotLogin(errorState.url)
                     },
-                    onNegativeClick = {
+                    onDismiss = {
                         usefulViewModel.closeDialog()
                     }
                 )
             }
             is CommonError.UnExpectedError -> {
                 UnexpectedErrorDialogTemplate(
-                    preventMultipleClick(onDismissRequest = {
+                    preventMultipleClick(onClick = {
                         usefulViewModel.closeDialog()
                     })
                 )
@@ -193,9 +193,9 @@ fun UsefulPage(
                 // Any other error type falls back to a generic dialog showing its own message and
                 // code.
                 ErrorDialogTemplate(
-                    message = errorState.errorMessage,
-                    code = errorState.errorCode,
-                    onDismissRequest = preventMultipleClick(onDismissRequest = {
+                    errorMessage = errorState.errorMessage,
+                    errorCode = errorState.errorCode,
+                    onConfirmation = preventMultipleClick(onClick = {
                         usefulViewModel.closeDialog()
                     })
                 )

@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.ui.pages.useful
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import jp.co.galdelor.myosakagas.domain.FetchLivingInfoUseCase
@@ -20,6 +21,7 @@ import javax.inject.Inject
  * Screen state for the useful-info page. Each public entry point runs as an Orbit intent, so state
  * changes and side effects go through the container.
  */
+@HiltViewModel
 class UsefulViewModel @Inject constructor(
     private val fetchLivingInfoUseCase: FetchLivingInfoUseCase,
     private val shouldOpenExternalBrowser: ShouldOpenExternalBrowserUseCase,
@@ -35,7 +37,7 @@ class UsefulViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isLoading = true,
+                    isShowIndicator = true,
                     errorState = null
                 )
             }
@@ -46,7 +48,7 @@ class UsefulViewModel @Inject constructor(
                 // Skip loading the page content while under maintenance
                 if (maintenance.isMaintenance) {
                     maintenanceEventManager.sendEvent(maintenance.maintenancePageURL)
-                    // Leaves the whole intent, so isLoading stays true and neither the content nor
+                    // Leaves the whole intent, so isShowIndicator stays true and neither the content nor
                     // the banner is fetched.
                     return@intent
                 }
@@ -55,7 +57,7 @@ class UsefulViewModel @Inject constructor(
             fetchLivingInfoUseCase().onSuccess { livingInfo ->
                 reduce {
                     state.copy(
-                        service = livingInfo.service,
+                        goodDealList = livingInfo.service,
                         yakudachiList = livingInfo.yakudachiList.items,
                         odekakeList = livingInfo.odekakeList.items,
                     )
@@ -67,15 +69,15 @@ class UsefulViewModel @Inject constructor(
             }
 
             // The callback runs outside this intent's reducer scope, so it starts its own intent.
-            // The banner may arrive after isLoading is already false.
-            KarteVariablesUtil.fetchBanner(screenId = "useful") { bannerList ->
-                intent { reduce { state.copy(bannerList = bannerList)} }
+            // The banner may arrive after isShowIndicator is already false.
+            KarteVariablesUtil.fetchBanner(screenName = "useful") { bannerList ->
+                intent { reduce { state.copy(karteBannerDataList = bannerList)} }
                 KarteVariablesUtil.trackOpenCarouselBanner(bannerList)
             }
 
             reduce {
                 state.copy(
-                    isLoading = false
+                    isShowIndicator = false
                 )
             }
         }
@@ -131,14 +133,14 @@ class UsefulViewModel @Inject constructor(
     private fun handleCommonError(error: CommonError) = intent {
         // An HTTP-derived maintenance error opens the page directly instead of showing a dialog,
         // and errorState is left untouched.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             postSideEffect(UsefulSideEffect.OpenWebview(
                 "https%3A%2F%2Fservices.gasco.example%2Fportalc%2Fcontents-2%2Fmobile_app%2Fmaintenance%2Femergency-maintenance.html"
             ))
         } else {
             reduce {
                 state.copy(
-                    isLoading = false,
+                    isShowIndicator = false,
                     errorState = error
                 )
             }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -42,6 +43,7 @@ import jp.co.galdelor.myosakagas.utility.preventMultipleClick
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectSideEffect
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UsefulArticleListPage(
     mainViewModel: MainViewModel,
@@ -81,25 +83,25 @@ fun UsefulArticleListPage(
         contentAlignment = Alignment.TopStart
     ) {
         UsefulArticleListTemplate(
-            articles = state.yakudachiList,
-            isLastItem = state.isLastItem(),
-            onClickFilteringSettings = preventMultipleClick { viewModel.showModal() },
+            yakudachiList = state.yakudachiList,
+            isLastItem = state.isLastItem,
+            onClickFilteringButton = preventMultipleClick { viewModel.showModal() },
             onClickItem = preventMultipleClick {idx ->
                 viewModel.onClickNetworkLinkButton(state.yakudachiList[idx].url)
             },
             onComposedLastItem = {
                 viewModel.onComposedLastItem()
             },
-            onClickNavigationButton = preventMultipleClick(onNavigationButtonClick)
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick)
         )
 
         //モーダル
         ModalTemplate(
             modalStatus = state.modalStatus,
-            modalSheetState = modalSheetState,
+            sheetState = modalSheetState,
             modalType = ModalType.UsefulArticleListFiltering,
-            closeModal = {viewModel.hideModal()},
-            contents = {
+            onDismissRequest = {viewModel.hideModal()},
+            modalContent = {
                 Column(modifier = Modifier.fillMaxSize()) {
                     // weight(1f) gives the category list whatever height is left and lets it
                     // scroll, while the divider and button stay fixed at the bottom.
@@ -139,16 +141,16 @@ fun UsefulArticleListPage(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
             },
-            paddingValue = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize()
         )
         //ローディング
-        if (state.isShowIndicator()) {
+        if (state.isShowIndicator) {
             IndicatorTemplate()
         }
         when (val errorState = state.errorState) {
             is CommonError.UnExpectedError -> {
                 UnexpectedErrorDialogTemplate(
-                    onDismissButtonClick = preventMultipleClick {
+                    onConfirmation = preventMultipleClick {
                         viewModel.closeDialog()
                     },
                 )
@@ -170,8 +172,8 @@ fun UsefulArticleListPage(
                 // Every auth failure ends the session; the dialog gets the error itself to pick
                 // its wording.
                 AuthErrorDialogTemplate(
-                    type = errorState,
-                    onClick = {
+                    errorState = errorState,
+                    onConfirmation = {
                         mainViewModel.logout()
                     }
                 )
@@ -180,10 +182,10 @@ fun UsefulArticleListPage(
                 // Confirm opens the error's URL through the not-logged-in path; dismiss only
                 // clears the error.
                 TokenRequestErrorDialogTemplate(
-                    onConfirmButtonClick = {
+                    onConfirmation = {
                         viewModel.openURLNotLogin(url = errorState.url)
                     },
-                    onDismissButtonClick = {
+                    onDismiss = {
                         viewModel.closeDialog()
                     }
                 )
@@ -193,9 +195,9 @@ fun UsefulArticleListPage(
                 // dialog with its message and code.
                 errorState?.run {
                     ErrorDialogTemplate(
-                        message = this.errorMessage,
+                        errorMessage = this.errorMessage,
                         errorCode = this.errorCode,
-                        onDismissButtonClick = preventMultipleClick { viewModel.closeDialog() },
+                        onConfirmation = preventMultipleClick { viewModel.closeDialog() },
                     )
                 }
             }

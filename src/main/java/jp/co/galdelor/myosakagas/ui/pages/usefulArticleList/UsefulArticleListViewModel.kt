@@ -1,6 +1,9 @@
 package jp.co.galdelor.myosakagas.ui.pages.usefulArticleList
 
 import androidx.lifecycle.ViewModel
+import com.github.michaelbull.result.get
+import com.github.michaelbull.result.getError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.galdelor.myosakagas.domain.FetchMaintenanceUseCase
 import jp.co.galdelor.myosakagas.domain.FetchYakudachiUseCase
 import jp.co.galdelor.myosakagas.domain.ShouldOpenExternalBrowserUseCase
@@ -15,6 +18,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import javax.inject.Inject
 
+@HiltViewModel
 class UsefulArticleListViewModel @Inject constructor(
     private val fetchYakudachiList: FetchYakudachiUseCase,
     private val shouldOpenExternalBrowser: ShouldOpenExternalBrowserUseCase,
@@ -71,7 +75,7 @@ class UsefulArticleListViewModel @Inject constructor(
             reduce {
                 state.copy(
                     yakudachiList = emptyList(),
-                    isLastList = false
+                    isLastItem = false
                 )
             }
             // Only selected categories are sent. An empty filter requests without category
@@ -85,7 +89,7 @@ class UsefulArticleListViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    showLoading = true,
+                    isShowIndicator = true,
                     errorState = null
                 )
             }
@@ -109,7 +113,7 @@ class UsefulArticleListViewModel @Inject constructor(
     private suspend fun Syntax<UsefulArticleListState, UsefulArticleListSideEffect>.loadYakudachi(
         filter: List<String>
     ) {
-        val result = fetchYakudachiList(filter = filter)
+        val result = fetchYakudachiList(filteringCategoryList = filter)
         if (result.isOk) {
             val res = result.get()!!
             // The category list is rebuilt from every first-page response.
@@ -122,7 +126,7 @@ class UsefulArticleListViewModel @Inject constructor(
             reduce {
                 state.copy(
                     yakudachiList = res.yakudachiList.items,
-                    isLastList = res.yakudachiList.items.size != LOADING_ITEM_SIZE,
+                    isLastItem = res.yakudachiList.items.size != LOADING_ITEM_SIZE,
                     categoryList = categoryList
                 )
             }
@@ -134,7 +138,7 @@ class UsefulArticleListViewModel @Inject constructor(
         // Runs after both success and error, so the loading indicator is cleared either way.
         reduce {
             state.copy(
-                showLoading = false
+                isShowIndicator = false
             )
         }
     }
@@ -149,7 +153,7 @@ class UsefulArticleListViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         yakudachiList = state.yakudachiList + res.yakudachiList.items,
-                        isLastList = res.yakudachiList.items.size != LOADING_ITEM_SIZE
+                        isLastItem = res.yakudachiList.items.size != LOADING_ITEM_SIZE
                     )
                 }
                 pagingCount += res.yakudachiList.items.size
@@ -234,7 +238,7 @@ class UsefulArticleListViewModel @Inject constructor(
         reduce {
             state.copy(
                 modalStatus = ModalStatus.Show,
-                showLoading = true
+                isShowIndicator = true
             )
         }
     }
@@ -243,7 +247,7 @@ class UsefulArticleListViewModel @Inject constructor(
         reduce {
             state.copy(
                 modalStatus = ModalStatus.Hide,
-                showLoading = false
+                isShowIndicator = false
             )
         }
     }
@@ -260,7 +264,7 @@ class UsefulArticleListViewModel @Inject constructor(
         } else {
             reduce {
                 state.copy(
-                    showLoading = false,
+                    isShowIndicator = false,
                     errorState = commonError
                 )
             }

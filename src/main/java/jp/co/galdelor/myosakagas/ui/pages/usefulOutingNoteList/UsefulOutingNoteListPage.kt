@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -43,6 +44,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 /**
  お役立ちお出かけノート一覧ページ（絞り込みモーダル付き）
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UsefulOutingNoteListPage(
     mainViewModel: MainViewModel,
@@ -79,21 +81,21 @@ fun UsefulOutingNoteListPage(
     ) {
         UsefulOutingNoteListTemplate(
             odekakeList = state.value.odekakeList,
-            isLastItem = state.value.isLastItem(),
-            onShowModal = preventMultipleClick { viewModel.showModal() },
+            isLastItem = state.value.isLastItem,
+            onClickFilteringButton = preventMultipleClick { viewModel.showModal() },
             onComposedLastItem = { viewModel.onComposedLastItem() },
-            onClickNavigation = preventMultipleClick(onNavigationButtonClick),
-            onClickNetworkLink = preventMultipleClick { index ->
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+            onClickItem = preventMultipleClick<Int> { index ->
                 viewModel.onClickNetworkLinkButton(state.value.odekakeList[index].url)
             },
         )
 
         ModalTemplate(
-            status = state.value.modalStatus,
-            modalSheetState = sheetState,
+            modalStatus = state.value.modalStatus,
+            sheetState = sheetState,
             modalType = ModalType.UsefulOutingNoteListFiltering,
-            onClosed = { viewModel.hideModal() },
-            content = {
+            onDismissRequest = { viewModel.hideModal() },
+            modalContent = {
                 Column(
                     modifier = Modifier.fillMaxSize()
                 ) {
@@ -150,7 +152,7 @@ fun UsefulOutingNoteListPage(
 
         // Drawn after the template and the modal, so inside the Box the indicator lies on top of
         // both.
-        if(state.value.isShowIndicator()) {
+        if(state.value.isShowIndicator) {
             IndicatorTemplate()
         }
 
@@ -160,14 +162,14 @@ fun UsefulOutingNoteListPage(
             null -> { /* Do Nothing */ }
             is CommonError.TokenRequestError -> {
                 TokenRequestErrorDialogTemplate(
-                    onConfirm = { viewModel.openURLNotLogin(errorState.url) },
+                    onConfirmation = { viewModel.openURLNotLogin(errorState.url) },
                     onDismiss = viewModel::closeDialog,
                 )
             }
 
             is CommonError.UnExpectedError -> {
                 UnexpectedErrorDialogTemplate(
-                    onDismiss = preventMultipleClick(viewModel::closeDialog)
+                    onConfirmation = preventMultipleClick(viewModel::closeDialog)
                 )
             }
 
@@ -176,7 +178,7 @@ fun UsefulOutingNoteListPage(
                 // error is Offline. The bottom navigation returns only through onReload.
                 mainViewModel.hideBottomNavigation()
                 OfflineTemplate(
-                    onReload = preventMultipleClick {
+                    onReloadButtonClick = preventMultipleClick {
                         // The navigation is restored before init() so the page is not left without
                         // it once the reload succeeds.
                         mainViewModel.showBottomNavigation()
@@ -191,8 +193,8 @@ fun UsefulOutingNoteListPage(
                 // Auth failures end the session through the main view model instead of only
                 // closing the dialog.
                 AuthErrorDialogTemplate(
-                    error = errorState,
-                    onComplete = mainViewModel::logout,
+                    errorState = errorState,
+                    onConfirmation = mainViewModel::logout,
                 )
             }
 
@@ -200,7 +202,7 @@ fun UsefulOutingNoteListPage(
                 ErrorDialogTemplate(
                     errorMessage = errorState.errorMessage,
                     errorCode = errorState.errorCode,
-                    onDismiss = preventMultipleClick(viewModel::closeDialog)
+                    onConfirmation = preventMultipleClick(viewModel::closeDialog)
                 )
             }
         }

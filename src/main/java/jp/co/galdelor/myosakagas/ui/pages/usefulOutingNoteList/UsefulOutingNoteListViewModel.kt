@@ -93,7 +93,7 @@ class UsefulOutingNoteListViewModel @Inject constructor(
             // Paging is reset before the new query so the first filtered page replaces the list
             // instead of being appended to the old results.
             pagingCount = 1
-            reduce { state.copy(odekakeList = emptyList(), isLastPage = false) }
+            reduce { state.copy(odekakeList = emptyList(), isLastItem = false) }
 
             // Only selected categories become query values, and an empty selection sends empty
             // lists.
@@ -109,7 +109,7 @@ class UsefulOutingNoteListViewModel @Inject constructor(
     private fun fetchOdekakeListInvoke(categoryList1: List<String> = emptyList(), categoryList2: List<String> = emptyList()) {
         intent {
             reduce {
-                state.copy(isModalVisible = true, errorState = null)
+                state.copy(isShowIndicator = true, errorState = null)
             }
 
             val maintenanceStatus = fetchMaintenance.invoke()
@@ -123,7 +123,7 @@ class UsefulOutingNoteListViewModel @Inject constructor(
             }
 
             // The first page uses the use case's default offset
-            val result = fetchOdekake(categoryList1 = categoryList1, categoryList2 = categoryList2)
+            val result = fetchOdekake(filteringCategory1List = categoryList1, filteringCategory2List = categoryList2)
 
             if (result.isOk) {
                 val noteList = result.value
@@ -131,7 +131,7 @@ class UsefulOutingNoteListViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         odekakeList = noteList.odekakeList.items,
-                        isLastPage = noteList.odekakeList.items.size != LOADING_ITEM_SIZE,
+                        isLastItem = noteList.odekakeList.items.size != LOADING_ITEM_SIZE,
                         categoryList1 = noteList.searchCategory1.map {
                             UsefulCategory(
                                 it.categoryNo,
@@ -151,8 +151,11 @@ class UsefulOutingNoteListViewModel @Inject constructor(
                 // unchanged.
                 pagingCount += noteList.odekakeList.items.size
             }
-            // The loading modal is hidden whether the fetch succeeded or not.
-            reduce { state.copy(isModalVisible = false) }
+            if (result.isErr) {
+                handleCommonError(result.error)
+            }
+            // The loading indicator is hidden whether the fetch succeeded or not.
+            reduce { state.copy(isShowIndicator = false) }
         }
     }
 
@@ -171,7 +174,7 @@ class UsefulOutingNoteListViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         odekakeList = state.odekakeList + noteList.odekakeList.items,
-                        isLastPage = noteList.odekakeList.items.size != LOADING_ITEM_SIZE,
+                        isLastItem = noteList.odekakeList.items.size != LOADING_ITEM_SIZE,
                     )
                 }
 
@@ -231,27 +234,27 @@ class UsefulOutingNoteListViewModel @Inject constructor(
     }
 
     fun showModal(): Job = intent {
-        reduce { state.copy(isModalVisible = true, modalStatus = ModalStatus.Show) }
+        reduce { state.copy(isShowIndicator = true, modalStatus = ModalStatus.Show) }
     }
 
     fun hideModal(): Job = intent {
-        reduce { state.copy(isModalVisible = false, modalStatus = ModalStatus.Hide) }
+        reduce { state.copy(isShowIndicator = false, modalStatus = ModalStatus.Hide) }
     }
 
     private fun handleCommonError(error: CommonError): Job = intent {
         // A maintenance error from an HTTP exception opens the maintenance page directly and does
         // not set an error dialog.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             postSideEffect(
                 UsefulOutingNoteListSideEffect.OpenWebview(
                     "https%3A%2F%2Fservices.utility.example%2Fportalc%2Fcontents-2%2Fapp%2Fmaintenance%2Femergency-maintenance.html",
                 ),
             )
         } else {
-            // Other errors hide the loading modal and store the error so the dialog can show it.
+            // Other errors hide the loading indicator and store the error so the dialog can show it.
             reduce {
                 state.copy(
-                    isModalVisible = false,
+                    isShowIndicator = false,
                     errorState = error,
                 )
             }
