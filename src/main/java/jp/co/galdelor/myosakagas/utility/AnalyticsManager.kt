@@ -26,7 +26,7 @@ object AnalyticsManager {
 
     // KARTEでクリックイベントを送信する
     fun trackClickEvent(name: String) {
-        Tracker.track(name, mapOf("click" to String))
+        Tracker.track(name, mapOf("click" to name))
         firebaseAnalytics.logEvent(name, ParametersBuilder().bundle)
     }
 
@@ -52,7 +52,7 @@ object AnalyticsManager {
         if (messageId.isEmpty()) return
         // One event per entry, numbered from 1: entries a and b give URL1=a and URL2=b under
         // OpenPushNotification_<messageId>.
-        SplitURL(url).URLList.forEachIndexed { pos, s ->
+        SplitURL(url).getURLList().forEachIndexed { pos, s ->
             val posInt = pos + 1
             Timber.d("URL" + posInt + " : " + s)
             val event = "OpenPushNotification_$messageId"

@@ -7,19 +7,19 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import jp.co.galdelor.myosakagas.R
-import jp.co.galdelor.myosakagas.extensions.day
-import jp.co.galdelor.myosakagas.extensions.month
-import jp.co.galdelor.myosakagas.extensions.year
+import jp.co.galdelor.myosakagas.extensions.getDay
+import jp.co.galdelor.myosakagas.extensions.getMonth
+import jp.co.galdelor.myosakagas.extensions.getYear
 
 @Composable
 fun getJapaneseFormatDate(date: String): String {
     return StringBuilder().apply {
         // Non-numeric parts become empty, and leading zeros drop: a month part "04" is shown as 4.
-        append(date.year.toIntOrNull() ?: "")
+        append(date.getYear().toIntOrNull() ?: "")
         append(stringResource(R.string.rates_and_usage_year))
-        append(date.month.toIntOrNull() ?: "")
+        append(date.getMonth().toIntOrNull() ?: "")
         append(stringResource(R.string.rates_and_usage_month))
-        append(date.day.toIntOrNull() ?: "")
+        append(date.getDay().toIntOrNull() ?: "")
         append(stringResource(R.string.rates_and_usage_day))
     }.toString()
 }

@@ -33,7 +33,7 @@ fun CenteringColumn(
         // header and footer. Its content is then centred within that gap, not within the whole
         // column.
         ThreeColumnContainer(
-            topContent = headerContent,
+            topContent = { headerContent() },
             middleContent = {
                 Box(
                     modifier = Modifier
@@ -45,7 +45,7 @@ fun CenteringColumn(
                     centeringContent()
                 }
             },
-            bottomContent = footerContent
+            bottomContent = { footerContent() }
         )
     }
 }
