@@ -38,11 +38,11 @@ object KarteVariablesUtil {
             if (imageUrl != "" && bannerUrl != "") {
                 action(
                     KarteBannerData(
-                        position = 0,
+                        index = 0,
                         imageId = "ryokin_banner_image",
                         linkId = "ryokin_banner_url",
-                        imageUrl = Variables.get("ryokin_banner_image").getString(""),
-                        karteUrl = Variables.get("ryokin_banner_url").getString(""),
+                        imageURL = Variables.get("ryokin_banner_image").getString(""),
+                        linkURL = Variables.get("ryokin_banner_url").getString(""),
                     )
                 )
             }
@@ -58,11 +58,11 @@ object KarteVariablesUtil {
                 if (url.isNotEmpty() && bannerUrl.isNotEmpty()) {
                     list.add(
                         KarteBannerData(
-                            position = i,
+                            index = i,
                             imageId = "${screenName}_banner_${i}_image",
                             linkId = "${screenName}_banner_${i}_url",
-                            imageUrl = Variables.get("${screenName}_banner_${i}_image").getString(""),
-                            karteUrl = Variables.get("${screenName}_banner_${i}_url").getString(""),
+                            imageURL = Variables.get("${screenName}_banner_${i}_image").getString(""),
+                            linkURL = Variables.get("${screenName}_banner_${i}_url").getString(""),
                         )
                     )
                 }

@@ -29,6 +29,7 @@ import jp.co.galdelor.myosakagas.ui.molecules.BarGraph
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
 import jp.co.galdelor.myosakagas.ui.theme.body12
 import jp.co.galdelor.myosakagas.ui.theme.typography
+import jp.co.galdelor.myosakagas.utility.PreviewAnnotations
 
 /**
  * These give the twelve X positions, 1 through 12, that are passed to BarGraph.
@@ -67,7 +68,7 @@ fun BarGraphCard(
     val maxLabel = maxY.toLong().addComma()
 
     MyogCard(
-        shape = 16.dp,
+        cornerRadius = 16.dp,
         modifier = modifier
             .myogShadow(16.dp)
             .fillMaxWidth()
@@ -87,7 +88,7 @@ fun BarGraphCard(
             ) {
                 // データラベル1のアイコン
                 Icon12(
-                    iconResId = R.drawable.ic_graph_bar_gray,
+                    resId = R.drawable.ic_graph_bar_gray,
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 // データラベル1
@@ -99,7 +100,7 @@ fun BarGraphCard(
                 Spacer(modifier = Modifier.width(20.dp))
                 // データラベル2のアイコン
                 Icon12(
-                    iconResId = (gasOrElectric is GasOrElectric.Gas).let {
+                    resId = (gasOrElectric is GasOrElectric.Gas).let {
                         // The second legend icon is blue for gas and green for anything else. The
                         // first legend icon is always gray.
                         if (it) R.drawable.ic_graph_bar_blue else R.drawable.ic_graph_bar_green
@@ -177,7 +178,7 @@ fun BarGraphCard(
     }
 }
 
-@MyogAndroidPreview
+@PreviewAnnotations.PreviewShowBackGround
 @Composable
 private fun BarGraphCardPreview() {
     // The preview fills both series with twelve zeros so that max() has values to read.

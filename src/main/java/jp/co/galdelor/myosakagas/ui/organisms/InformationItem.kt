@@ -62,7 +62,7 @@ fun InformationItem(
                     horizontalAlignment = Alignment.Start)
                 {
                     InformationItemHeader(
-                        isUnread = isUnread,
+                        showBadge = isUnread,
                         date = date,
                         tagName = tagName,
                         modifier = Modifier.padding(top = 16.dp)

@@ -73,7 +73,7 @@ fun LineGraphCard(
     // comes from the larger peak of the two series.
     val maxLabel = max(yData.max(), oldYData.max()).addComma()
     MyogCard(
-        cornerSize = 16.dp,
+        cornerRadius = 16.dp,
         modifier = modifier
             .myogShadow(16.dp)
             .fillMaxWidth()
@@ -90,7 +90,7 @@ fun LineGraphCard(
                     .padding(end = 20.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon12(id = R.drawable.ic_graph_line_gray)
+                Icon12(resId = R.drawable.ic_graph_line_gray)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = dataLabel1,
@@ -100,7 +100,7 @@ fun LineGraphCard(
                 Spacer(modifier = Modifier.width(20.dp))
                 // Only Gas gets the blue icon; every other GasOrElectric value falls to green.
                 Icon12(
-                    id = if (gasOrElectric is GasOrElectric.Gas) {
+                    resId = if (gasOrElectric is GasOrElectric.Gas) {
                         R.drawable.ic_graph_line_blue
                     } else {
                         R.drawable.ic_graph_line_green

@@ -44,7 +44,7 @@ fun LazyListScope.myMenuAvailableArea(
         items(availableMenuList.size) { index ->
             availableMenuList[index].let { menu ->
                 MyMenuAvailableCard(
-                    menu = menu,
+                    availableItem = menu,
                     onClick = { onClickAvailableMenu(index) },
                     modifier = modifier,
                 )

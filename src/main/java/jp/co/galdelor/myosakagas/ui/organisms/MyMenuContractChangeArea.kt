@@ -42,20 +42,20 @@ fun LazyListScope.myMenuContractChangeArea(
             )
             Spacer(modifier = Modifier.height(20.dp))
             MyogCard(
-                cornerRaundSize = 16.dp,
+                cornerRadius = 16.dp,
                 modifier = modifier.fillMaxWidth()
             ) {
                 // Only the first row sets showDivider to false; the second keeps the default.
                 MyMenuListItem(
-                    iconResId = R.drawable.ic_bank,
-                    text = stringResource(R.string.my_menu_change_to_account_transfer),
+                    icon = R.drawable.ic_bank,
+                    title = stringResource(R.string.my_menu_change_to_account_transfer),
                     showDivider = false,
-                    onClick = onClickChangeToAccountTransfer
+                    onClickItem = onClickChangeToAccountTransfer
                 )
                 MyMenuListItem(
-                    iconResId = R.drawable.ic_credit,
-                    text = stringResource(R.string.my_menu_change_to_credit_card),
-                    onClick = onClickChangeToCreditCard
+                    icon = R.drawable.ic_credit,
+                    title = stringResource(R.string.my_menu_change_to_credit_card),
+                    onClickItem = onClickChangeToCreditCard
                 )
             }
             // The 40dp gap after the card separates this area from whatever the caller adds next.

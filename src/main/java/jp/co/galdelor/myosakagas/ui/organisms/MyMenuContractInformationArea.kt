@@ -33,7 +33,7 @@ fun LazyListScope.myMenuContractInformationArea(
             // branch.
             !data.isGasContract && !data.isElectricContract && !data.isNetContract -> {
                 NoticeBox(
-                    message = stringResource(R.string.my_menu_nothing_contract),
+                    text = stringResource(R.string.my_menu_nothing_contract),
                     modifier = modifier,
                 )
                 Spacer(modifier = Modifier.height(40.dp))

@@ -28,13 +28,13 @@ fun LazyListScope.myMenuInquiriesArea(data: MyMenuInquiresAreaData, modifier: Mo
                 R.drawable.ic_faq,
                 stringResource(R.string.my_menu_faq),
                 showDivider = false,
-                onClick = data.onClickFaq
+                onClickItem = data.onClickFaq
             )
 
             MyMenuListItem(
                 R.drawable.ic_contact,
                 stringResource(R.string.my_menu_contact),
-                onClick = data.onClickContact
+                onClickItem = data.onClickContact
             )
         }
         // This spacer shares the card's item, so the 40dp gap always scrolls with the card.

@@ -56,7 +56,7 @@ fun MyMenuListItem(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon36(icon = icon)
+            Icon36(resId = icon)
             Spacer(modifier = Modifier.width(8.dp))
             Column(
                 modifier = Modifier.weight(1f),
@@ -92,7 +92,7 @@ fun MyMenuListItem(
                 }
             }
             Spacer(modifier = Modifier.width(8.dp))
-            Icon20(icon = R.drawable.ic_arrow_right_blue)
+            Icon20(resId = R.drawable.ic_arrow_right_blue)
         }
     }
 }

@@ -37,32 +37,32 @@ fun LazyListScope.myMenuMovingArea(data: MyMenuMovingAreaData, modifier: Modifie
 		)
 		Spacer(modifier = Modifier.height(20.dp))
 		MyogCard(
-			padding = 16.dp,
+			cornerRadius = 16.dp,
 			modifier = modifier.fillMaxWidth(),
 		) {
 			// The stop entry appears only when a gas or electric contract exists.
 			if (data.isGasContract || data.isElectricContract) {
 				MyMenuListItem(
 					icon = R.drawable.ic_outofservice,
-					itemName = stringResource(R.string.my_menu_stop_gas_and_electric),
-					hasTag = false,
-					onClick = data.onClickStopGasAndElectric,
+					title = stringResource(R.string.my_menu_stop_gas_and_electric),
+					showDivider = false,
+					onClickItem = data.onClickStopGasAndElectric,
 				)
 			}
-			// hasTag uses the same condition as the stop entry, so the tag shows exactly when that
+			// showDivider uses the same condition as the stop entry, so the divider shows exactly when that
 			// entry is present.
 			MyMenuListItem(
 				icon = R.drawable.ic_gasandelectric,
-				itemName = stringResource(R.string.my_menu_start_gas_and_electric),
-				onClick = data.onClickStartGasAndElectric,
-				hasTag = data.isGasContract || data.isElectricContract,
+				title = stringResource(R.string.my_menu_start_gas_and_electric),
+				onClickItem = data.onClickStartGasAndElectric,
+				showDivider = data.isGasContract || data.isElectricContract,
 			)
 			// The net entry is hidden once a net contract exists.
 			if (!data.isNetContract) {
 				MyMenuListItem(
 					icon = R.drawable.ic_applynet,
-					itemName = stringResource(R.string.my_menu_apply_net),
-					onClick = data.onClickApplyNet,
+					title = stringResource(R.string.my_menu_apply_net),
+					onClickItem = data.onClickApplyNet,
 				)
 			}
 		}

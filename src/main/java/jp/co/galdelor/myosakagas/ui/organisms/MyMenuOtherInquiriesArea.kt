@@ -54,10 +54,10 @@ fun LazyListScope.myMenuOtherInquiriesArea(
                 // When shown, this is always the first row of the card, so there is nothing above
                 // it to divide from.
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_examination,
+                    icon = R.drawable.ic_examination,
                     title = stringResource(id = R.string.my_menu_change_gas_revisit_schedule),
-                    divider = false,
-                    onClickListItem = data.onClickChangeGasEquipmentSurveyVisitSchedule
+                    showDivider = false,
+                    onClickItem = data.onClickChangeGasEquipmentSurveyVisitSchedule
                 )
             }
             // ガスプランの変更
@@ -65,18 +65,18 @@ fun LazyListScope.myMenuOtherInquiriesArea(
                 // One of the two gas rows is always shown. It gets a divider only when the
                 // schedule row sits above it, so the first visible row never has one.
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_changegas,
+                    icon = R.drawable.ic_changegas,
                     title = stringResource(id = R.string.my_menu_change_gas_plan),
-                    divider = data.isShowGasEquipmentSurveyVisitScheduleChange,
-                    onClickListItem = data.onClickChangeGasPlan
+                    showDivider = data.isShowGasEquipmentSurveyVisitScheduleChange,
+                    onClickItem = data.onClickChangeGasPlan
                 )
             } else {
                 // 都市ガスのお申込み
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_gas,
+                    icon = R.drawable.ic_gas,
                     title = stringResource(id = R.string.my_menu_change_to_city_gas_plan),
-                    divider = data.isShowGasEquipmentSurveyVisitScheduleChange,
-                    onClickListItem = data.onClickChangeToCityGasPlan
+                    showDivider = data.isShowGasEquipmentSurveyVisitScheduleChange,
+                    onClickItem = data.onClickChangeToCityGasPlan
                 )
             }
             // 電気プランの変更
@@ -84,32 +84,32 @@ fun LazyListScope.myMenuOtherInquiriesArea(
                 // A gas row always comes before this one, so it is never first. It passes no
                 // divider argument and takes MyMenuListItem's default.
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_changeelectric,
+                    icon = R.drawable.ic_changeelectric,
                     title = stringResource(id = R.string.my_menu_change_electric_plan),
-                    onClickListItem = data.onClickChangeElectricPlan
+                    onClickItem = data.onClickChangeElectricPlan
                 )
             } else {
                 // 大ガス電気申し込み
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_electric,
+                    icon = R.drawable.ic_electric,
                     title = stringResource(id = R.string.my_menu_change_to_osaka_gas_electric_plan),
-                    onClickListItem = data.onClickChangeToGaldeLorElectricPlan
+                    onClickItem = data.onClickChangeToGaldeLorElectricPlan
                 )
             }
             // 大ガスネット申込
             if (!data.isNetContract) {
                 // Shown only when there is no net contract, so the card holds three to five rows.
                 MyMenuListItem(
-                    imageResId = R.drawable.ic_net,
+                    icon = R.drawable.ic_net,
                     title = stringResource(id = R.string.my_menu_change_to_osaka_gas_net_plan),
-                    onClickListItem = data.onClickChangeToGaldeLorNetPlan
+                    onClickItem = data.onClickChangeToGaldeLorNetPlan
                 )
             }
             // 警報ユニットの設置申し込み
             MyMenuListItem(
-                imageResId = R.drawable.ic_applyalarmunit,
+                icon = R.drawable.ic_applyalarmunit,
                 title = stringResource(id = R.string.my_menu_apply_alarm),
-                onClickListItem = data.onClickApplyAlarm
+                onClickItem = data.onClickApplyAlarm
             )
         }
         // カードとボタンの間スペース
@@ -125,7 +125,7 @@ fun LazyListScope.myMenuOtherInquiriesArea(
             Box(modifier = Modifier.weight(1f))
             TextButton(
                 text = stringResource(id = R.string.my_menu_other_inquiries_button),
-                onClickButton = data.onClickOtherInquiriesButton
+                onClick = data.onClickOtherInquiriesButton
             )
         }
         // ボタンと画面下部の間スペース
