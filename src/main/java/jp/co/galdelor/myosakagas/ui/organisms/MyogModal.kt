@@ -3,6 +3,7 @@ package jp.co.galdelor.myosakagas.ui.organisms
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -12,12 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
+import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButton
 import jp.co.galdelor.myosakagas.ui.data.ModalData
 import jp.co.galdelor.myosakagas.ui.molecules.ModalListTextItem
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
 import jp.co.galdelor.myosakagas.ui.theme.body14
 import jp.co.galdelor.myosakagas.ui.theme.title17
 import jp.co.galdelor.myosakagas.ui.theme.typography
+import jp.co.galdelor.myosakagas.utility.PreviewAnnotations
 
 /**
  * Stacks a title, an optional description and a list of texts, then appends the caller's content
@@ -74,7 +77,7 @@ fun MyogModal(
     }
 }
 
-@PreviewMyognotch
+@PreviewAnnotations.PreviewShowBackGround
 @Composable
 private fun OtherModalPreview() {
     MyogModal(
@@ -90,19 +93,18 @@ private fun OtherModalPreview() {
             )
         ),
         content = {
-            MyogButton(
-                style = ButtonStyle.Primary,
+            MediumRoundButton(
                 text = stringResource(R.string.rates_and_usage_menu_back_button_title),
-                isFillMaxWidth = true,
-                onClickAction = { /* close modal */ },
+                onClick = { /* close modal */ },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
             )
         }
     )
 }
 
-@PreviewMyognotch
+@PreviewAnnotations.PreviewShowBackGround
 @Composable
 private fun GraphModalPreview() {
     // This preview shows the layout without a description.
@@ -119,13 +121,12 @@ private fun GraphModalPreview() {
             )
         ),
         content = {
-            MyogButton(
-                style = ButtonStyle.Primary,
+            MediumRoundButton(
                 text = stringResource(R.string.rates_and_usage_menu_back_button_title),
-                isFillMaxWidth = true,
-                onClickAction = { /* close modal */ },
+                onClick = { /* close modal */ },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
             )
 
         }

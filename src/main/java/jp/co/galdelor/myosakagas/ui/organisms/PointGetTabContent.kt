@@ -31,8 +31,8 @@ fun LazyListScope.pointGetTabContent(
         // the banner.
         Spacer(Modifier.height(32.dp))
         OmikujiBanner(
-            onClickBanner = onClickOmikuji,
-            image = omikujiBannerImage,
+            onClickOmikuji = onClickOmikuji,
+            omikujiBannerImage = omikujiBannerImage,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }
@@ -56,8 +56,8 @@ fun LazyListScope.pointGetTabContent(
     // コンテンツ
     items(getPointContents.items.size) { index ->
         PointCard(
-            cardItem = getPointContents.items[index],
-            onClick = { onClickContent.invoke(index) },
+            pointContent = getPointContents.items[index],
+            onClickContent = { onClickContent.invoke(index) },
             modifier = Modifier.padding(horizontal = 16.dp)
         )
 
@@ -72,7 +72,7 @@ fun LazyListScope.pointGetTabContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         AnnotationText(
-            text = getPointContents.annotationText,
+            annotation = getPointContents.annotationText,
             modifier = Modifier.padding(horizontal = 32.dp)
         )
 
@@ -91,18 +91,11 @@ private fun PointGetTabContent() {
                 "",
                 listOf(
                     TameruListItem(
-                        linkAction = "CTSRIZ0045",
+                        id = "CTSRIZ0045",
                         title = "ガスフェス",
-                        description = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
-                        imageUrl = "",
-                        subText = "最大500pt",
-                        currentPoint = "",
-                        completeRecommend = "1",
-                        pointSet = "1",
-                        linkOpen = "0",
-                        todayTotalPt = "",
-                        todayComplete = "",
-                        todayPt = ""
+                        text = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
+                        img = "",
+                        pointText = "最大500pt",
                     )
                 ),
                 "6月24日",

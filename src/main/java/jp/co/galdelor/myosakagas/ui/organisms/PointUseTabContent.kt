@@ -66,8 +66,8 @@ fun LazyListScope.pointUseTabContent(
         items(ogServicePointContent.items.size) { index ->
             PointCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                item = ogServicePointContent.items[index],
-                onClick = { onClickOGServicePointContent(index) },
+                pointContent = ogServicePointContent.items[index],
+                onClickContent = { onClickOGServicePointContent(index) },
             )
             // The 8dp gap goes only between cards, never after the last one. For example, three
             // cards get two gaps (16dp in total), and a single card gets none. The footer's 16dp
@@ -83,7 +83,7 @@ fun LazyListScope.pointUseTabContent(
             Spacer(modifier = Modifier.height(16.dp))
             AnnotationText(
                 modifier = Modifier.padding(horizontal = 32.dp),
-                text = ogServicePointContent.annotationText
+                annotation = ogServicePointContent.annotationText
             )
             Spacer(modifier = Modifier.height(40.dp))
         }
@@ -97,15 +97,15 @@ fun LazyListScope.pointUseTabContent(
             PointSectionText(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = usePointContents.title,
-                date = usePointContents.updateDate
+                updateDate = usePointContents.updateDate
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
         items(usePointContents.items.size) { index ->
             PointCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                item = usePointContents.items[index],
-                onClick = { onClickUseContent(index) },
+                pointContent = usePointContents.items[index],
+                onClickContent = { onClickUseContent(index) },
             )
             if (index != usePointContents.items.lastIndex) {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -115,7 +115,7 @@ fun LazyListScope.pointUseTabContent(
             Spacer(modifier = Modifier.height(16.dp))
             AnnotationText(
                 modifier = Modifier.padding(horizontal = 32.dp),
-                text = usePointContents.annotationText
+                annotation = usePointContents.annotationText
             )
             Spacer(modifier = Modifier.height(40.dp))
         }
@@ -133,8 +133,8 @@ fun LazyListScope.pointUseTabContent(
         items(commonPointContents.items.size) { index ->
             PointCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                item = commonPointContents.items[index],
-                onClick = { onClickCommonContent(index) },
+                pointContent = commonPointContents.items[index],
+                onClickContent = { onClickCommonContent(index) },
             )
             if (index != commonPointContents.items.lastIndex) {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -144,7 +144,7 @@ fun LazyListScope.pointUseTabContent(
             Spacer(modifier = Modifier.height(16.dp))
             AnnotationText(
                 modifier = Modifier.padding(horizontal = 32.dp),
-                text = commonPointContents.annotationText
+                annotation = commonPointContents.annotationText
             )
             Spacer(modifier = Modifier.height(40.dp))
         }
@@ -158,15 +158,15 @@ fun LazyListScope.pointUseTabContent(
             PointSectionText(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = otherPointContents.title,
-                date = otherPointContents.updateDate
+                updateDate = otherPointContents.updateDate
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
         items(otherPointContents.items.size) { index ->
             PointCard(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                item = otherPointContents.items[index],
-                onClick = { onClickOtherContent(index) },
+                pointContent = otherPointContents.items[index],
+                onClickContent = { onClickOtherContent(index) },
             )
             if (index != otherPointContents.items.lastIndex) {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -176,7 +176,7 @@ fun LazyListScope.pointUseTabContent(
             Spacer(modifier = Modifier.height(16.dp))
             AnnotationText(
                 modifier = Modifier.padding(horizontal = 32.dp),
-                text = otherPointContents.annotationText
+                annotation = otherPointContents.annotationText
             )
             Spacer(modifier = Modifier.height(40.dp))
         }
@@ -196,13 +196,10 @@ private fun PointUseTabContent() {
                 title = "大阪ガスのサービスに利用",
                 items = listOf(
                     OGServicePointListItem(
-                        imageUrl = "",
+                        img = "",
                         title = "大阪ガス×Netflix クーポン",
-                        description = "広告付きスタンダード→2ヶ月分クーポンへ交換",
-                        displayLimitDate = "",
-                        score = "100pt\u301c",
-                        quantityText = "",
-                        viewType = "1"
+                        text = "広告付きスタンダード→2ヶ月分クーポンへ交換",
+                        pointText = "100pt\u301c"
                     )
                 ),
                 annotationText = "この文章はダミーです。この文章はダミーです。この文章はダミーです。この文章はダミーです。この文章はダミーです。この文章はダミーです。この文章はダミーです。この文章はダミーです。"
@@ -211,18 +208,10 @@ private fun PointUseTabContent() {
                 title = "プレゼント応募",
                 items = listOf(
                     TameruListItem(
-                        imageUrl = "",
+                        img = "",
                         title = "ガスフェス",
-                        description = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
-                        displayLimitDate = "",
-                        score = "最大500pt",
-                        quantityText = "",
-                        viewType = "1",
-                        bannerFlg = "1",
-                        remindFlg = "0",
-                        actionName = "",
-                        parameter = "",
-                        woid = ""
+                        text = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
+                        pointText = "最大500pt"
                     )
                 ),
                 updateDate = "6月24日",
@@ -232,13 +221,10 @@ private fun PointUseTabContent() {
                 title = "共通ポイントなどに交換",
                 items = listOf(
                     KyotsuPointListItem(
-                        imageUrl = "",
+                        img = "",
                         title = "ガスフェス",
-                        description = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
-                        displayLimitDate = "",
-                        score = "最大500pt",
-                        sortNo = "1",
-                        itemCode = ""
+                        text = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
+                        pointText = "最大500pt"
                     )
                 ),
                 annotationText = ""
@@ -247,13 +233,10 @@ private fun PointUseTabContent() {
                 title = "NPO法人などを応援\n関西を拠点にさまざまな社会課題に取り組む団体をあなたのポイントで応援しよう！",
                 items = listOf(
                     KyotsuPointListItem(
-                        imageUrl = "",
+                        img = "",
                         title = "ガスフェス",
-                        description = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
-                        displayLimitDate = "",
-                        score = "最大500pt",
-                        sortNo = "1",
-                        itemCode = ""
+                        text = "もれなくマイ大阪ガスポイントがもらえる大抽選に応募しよう！",
+                        pointText = "最大500pt"
                     )
                 ),
                 updateDate = "6月24日",
