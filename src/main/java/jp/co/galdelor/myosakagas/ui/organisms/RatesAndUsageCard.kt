@@ -57,7 +57,7 @@ fun RatesAndUsageCard(
         Spacer(modifier = Modifier.height(16.dp))
 
         RatesAndUsageCardHeader(
-            ratesAndUsageCardHeaderData = ratesAndUsageCardData.ratesAndUsageCardHeaderData,
+            data = ratesAndUsageCardData.ratesAndUsageCardHeaderData,
             gasOrElectric = ratesAndUsageCardData.gasOrElectric,
             onClickAnnotationButton = onClickAnnotationButton,
             modifier = Modifier.padding(horizontal = 20.dp),
@@ -79,7 +79,7 @@ fun RatesAndUsageCard(
             // same month last year, so swapping them swaps the labels.
             RatesAndUsageCardDetail(
                 ratesAndUsageCardDetailData = ratesAndUsageCardData.ratesAndUsageCardDetailData1,
-                periodLabel = stringResource(R.string.rates_and_usage_last_month),
+                titleText = stringResource(R.string.rates_and_usage_last_month),
                 usageUnit = if (ratesAndUsageCardData.gasOrElectric == GasOrElectric.Gas) {
                     stringResource(R.string.rates_and_usage_gas_usage_unit)
                 } else {
@@ -96,7 +96,7 @@ fun RatesAndUsageCard(
 
             RatesAndUsageCardDetail(
                 ratesAndUsageCardDetailData = ratesAndUsageCardData.ratesAndUsageCardDetailData2,
-                periodLabel = stringResource(R.string.rates_and_usage_last_year_same_month),
+                titleText = stringResource(R.string.rates_and_usage_last_year_same_month),
                 usageUnit = if (ratesAndUsageCardData.gasOrElectric == GasOrElectric.Gas) {
                     stringResource(R.string.rates_and_usage_gas_usage_unit)
                 } else {
@@ -110,8 +110,8 @@ fun RatesAndUsageCard(
             // グラフ用のカード
             RatesAndUsageCardDailyReport(
                 gasOrElectric = ratesAndUsageCardData.gasOrElectric,
-                isShowDailyReport = ratesAndUsageCardData.isShowDailyReport,
-                isShowGraphButton = ratesAndUsageCardData.isShowGraphButton,
+                showDailyReport = ratesAndUsageCardData.isShowDailyReport,
+                showGraphButton = ratesAndUsageCardData.isShowGraphButton,
                 onClickDailyReportPerDayButton = onClickDailyReportPerDayButton,
                 onClickDailyReportPerHourButton = onClickDailyReportPerHourButton,
                 onClickGraphButton = onClickGraphButton,
@@ -129,8 +129,8 @@ fun RatesAndUsageCard(
 
             RatesAndUsageCardFooter(
                 gasOrElectric = ratesAndUsageCardData.gasOrElectric,
-                isOpen = isOpen,
-                onClickOpenCard = { onClickOpenCard() },
+                showClose = isOpen,
+                onClick = { onClickOpenCard() },
             )
         } else {
             // Mirrors the 16dp top spacer so the card has equal top and bottom margins.
@@ -144,22 +144,22 @@ fun RatesAndUsageCard(
 private fun RatesAndUsageCardPreview() {
     val ratesAndUsageCardData = RatesAndUsageCardData(
         ratesAndUsageCardHeaderData = RatesAndUsageCardHeaderData(
-            thisMonthUsage = "320",
-            thisMonthBill = "9,189",
-            latestSystemCorrectionValue = "641",
+            usage = "320",
+            amount = "9,189",
+            difference = "641",
             annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern1,
         ),
         ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData (
             usage = "36",
-            bill = "6",
-            systemCorrectionValue = "2402",
-            unitPrice = "35.7",
+            usageDifferencePercentage = "6",
+            amount = "2402",
+            amountDifferencePercentage = "35.7",
         ),
         ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData (
             usage = "36",
-            bill = "6",
-            systemCorrectionValue = "2402",
-            unitPrice = "35.7",
+            usageDifferencePercentage = "6",
+            amount = "2402",
+            amountDifferencePercentage = "35.7",
         ),
         isShowDailyReport = true,
         isShowGraphButton = true,
