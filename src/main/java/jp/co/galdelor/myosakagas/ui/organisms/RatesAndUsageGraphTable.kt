@@ -33,7 +33,7 @@ fun RatesAndUsageGraphTable(
 ) {
     Card(
         modifier = modifier
-            .myogShadow(elevation = 16.dp)
+            .myogShadow(cornersRadius = 16.dp)
             .fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
@@ -45,15 +45,15 @@ fun RatesAndUsageGraphTable(
             // each data row below. Keep both lists in step when adding or reordering columns.
             val titles = listOf(
                 RatesAndUsageGraphTableCellData(
-                    title = stringResource(id = R.string.rates_and_usage_graph_year_and_month),
-                    dataType = RatesAndUsageGraphTableCellDataType.DateData(date = ""),
+                    data = stringResource(id = R.string.rates_and_usage_graph_year_and_month),
+                    dataType = RatesAndUsageGraphTableCellDataType.DateData(data2 = ""),
                 ),
                 RatesAndUsageGraphTableCellData(
-                    title = stringResource(id = R.string.rates_and_usage_graph_day_number),
+                    data = stringResource(id = R.string.rates_and_usage_graph_day_number),
                     dataType = RatesAndUsageGraphTableCellDataType.DayNumber,
                 ),
                 RatesAndUsageGraphTableCellData(
-                    title = if (gasOrElectric is GasOrElectric.Gas) {
+                    data = if (gasOrElectric is GasOrElectric.Gas) {
                         stringResource(id = R.string.rates_and_usage_graph_gas_usage)
                     } else {
                         stringResource(id = R.string.rates_and_usage_graph_electric_usage)
@@ -61,46 +61,46 @@ fun RatesAndUsageGraphTable(
                     dataType = RatesAndUsageGraphTableCellDataType.Usage,
                 ),
                 RatesAndUsageGraphTableCellData(
-                    title = stringResource(id = R.string.rates_and_usage_graph_rates),
+                    data = stringResource(id = R.string.rates_and_usage_graph_rates),
                     dataType = RatesAndUsageGraphTableCellDataType.Rates,
                 )
             )
 
             TableRow(
-                cellData = titles,
+                tableRowDataList = titles,
                 modifier = Modifier
                     .clip(RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp))
                     .background(MyogColor.primitiveGray20),
-                isTitleRow = true,
+                isSimpleLayout = true,
             )
 
-            // Every cell in a row gets the same overlaps flag from isDuplicate. Only the date cell
-            // also gets isSchedule, passed as isEstimated.
+            // Every cell in a row gets the same isDuplicate flag. Only the date cell also gets
+            // isSchedule.
             dataList.forEachIndexed { index, data ->
                 TableRow(
-                    cellData = listOf(
+                    tableRowDataList = listOf(
                         RatesAndUsageGraphTableCellData(
-                            title = data.monthAndYear,
+                            data = data.monthAndYear,
                             dataType = RatesAndUsageGraphTableCellDataType.DateData(
-                                date = data.measurementPeriod,
-                                isEstimated = data.isSchedule
+                                data2 = data.measurementPeriod,
+                                isSchedule = data.isSchedule
                             ),
-                            overlaps = data.isDuplicate
+                            isDuplicate = data.isDuplicate
                         ),
                         RatesAndUsageGraphTableCellData(
-                            title = data.day,
+                            data = data.day,
                             dataType = RatesAndUsageGraphTableCellDataType.DayNumber,
-                            overlaps = data.isDuplicate
+                            isDuplicate = data.isDuplicate
                         ),
                         RatesAndUsageGraphTableCellData(
-                            title = data.usage,
+                            data = data.usage,
                             dataType = RatesAndUsageGraphTableCellDataType.Usage,
-                            overlaps = data.isDuplicate
+                            isDuplicate = data.isDuplicate
                         ),
                         RatesAndUsageGraphTableCellData(
-                            title = data.rates,
+                            data = data.rates,
                             dataType = RatesAndUsageGraphTableCellDataType.Rates,
-                            overlaps = data.isDuplicate,
+                            isDuplicate = data.isDuplicate,
                         ),
                     ),
                 )
