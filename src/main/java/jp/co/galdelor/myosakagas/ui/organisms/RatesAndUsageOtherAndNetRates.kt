@@ -30,14 +30,14 @@ fun RatesAndUsageOtherAndNetRates(
         horizontalAlignment = Alignment.Start,
         modifier = modifier,
     ) {
-        // onClickQuestionIcon is forwarded to the card's onClickQuestion.
+        // onClickQuestionIcon is forwarded to the card unchanged.
         RatesAndUsageOtherAndNetCard(
-            icon = icon,
+            image = icon,
             text = text,
             amount = amount,
-            isUse = isUse,
-            isLoading = isLoading,
-            onClickQuestion = onClickQuestionIcon
+            isOtherCard = isUse,
+            isNotMeasured = isLoading,
+            onClickQuestionIcon = onClickQuestionIcon
         )
     }
 }
