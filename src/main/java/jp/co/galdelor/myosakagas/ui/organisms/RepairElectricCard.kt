@@ -29,7 +29,7 @@ fun RepairElectricCard(
     // Padding comes first in the chain, so the card is 32dp narrower than its parent and the
     // shadow follows the inset bounds rather than the full width.
     MyogCard(
-        shape = 16.dp,
+        cornerRadius = 16.dp,
         modifier = modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
@@ -49,20 +49,20 @@ fun RepairElectricCard(
         // The first tile is wired to the power-cut callback and the second to the careful
         // callback. Swapping the image/text pairs without their handlers would mislabel the links.
         RepairInnerCardRow(
-            image1 = R.drawable.ic_emergencyelectricstop,
-            text1 = R.string.repair_emergency_electric_stop,
-            onClick1 = onClickElectricityPowerCutLink,
-            image2 = R.drawable.ic_emergencyearthquake,
-            text2 = R.string.repair_emergency_earthquake,
-            onClick2 = onClickElectricityCarefulLink,
+            firstIcon = R.drawable.ic_emergencyelectricstop,
+            firstName = R.string.repair_emergency_electric_stop,
+            onClickFirstLink = onClickElectricityPowerCutLink,
+            secondIcon = R.drawable.ic_emergencyearthquake,
+            secondName = R.string.repair_emergency_earthquake,
+            onClickSecondLink = onClickElectricityCarefulLink,
             modifier = Modifier.padding(horizontal = 20.dp)
         )
 
         Spacer(modifier = Modifier.height(20.dp))
         MediumRoundButton(
-            content = stringResource(id = R.string.repair_electric_emergency_contact),
+            text = stringResource(id = R.string.repair_electric_emergency_contact),
             onClick = onClickElectricityContactLink,
-            buttonType = MediumRoundButtonType.Orange(),
+            type = MediumRoundButtonType.Orange(),
             modifier =  Modifier.padding(horizontal = 20.dp)
         )
 

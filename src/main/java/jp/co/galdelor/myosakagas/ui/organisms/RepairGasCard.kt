@@ -44,7 +44,7 @@ fun RepairGasCard(
     val cornerSize = 16.dp
     // Padding comes before fillMaxWidth, so the 16dp inset lies outside the card and its shadow.
     MyogCard(
-        cornerSize = cornerSize,
+        cornerRadius = cornerSize,
         modifier = modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
@@ -62,30 +62,30 @@ fun RepairGasCard(
         // Rows pair the callbacks across parameter order: gas leak with disaster, then unavailable
         // with anomaly.
         RepairInnerCardRow(
-            leftIcon = R.drawable.ic_emergencygasleak,
-            leftRes = R.string.repair_emergency_gas_leak,
-            onClickLeft = onClickGasLeakLink,
-            rightIcon = R.drawable.ic_emergencyearthquake,
-            rightRes = R.string.repair_emergency_earthquake,
-            onClickRight = onClickGasDisasterLink,
+            firstIcon = R.drawable.ic_emergencygasleak,
+            firstName = R.string.repair_emergency_gas_leak,
+            onClickFirstLink = onClickGasLeakLink,
+            secondIcon = R.drawable.ic_emergencyearthquake,
+            secondName = R.string.repair_emergency_earthquake,
+            onClickSecondLink = onClickGasDisasterLink,
             modifier = Modifier.padding(horizontal = 20.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
         RepairInnerCardRow(
-            leftIcon = R.drawable.ic_emergencygasstop,
-            leftRes = R.string.repair_emergency_gas_stop,
-            onClickLeft = onClickGasUnavailableLink,
-            rightIcon = R.drawable.ic_emergencystrange,
-            rightRes = R.string.repair_emergency_strange,
-            onClickRight = onClickGasAnomalyLink,
+            firstIcon = R.drawable.ic_emergencygasstop,
+            firstName = R.string.repair_emergency_gas_stop,
+            onClickFirstLink = onClickGasUnavailableLink,
+            secondIcon = R.drawable.ic_emergencystrange,
+            secondName = R.string.repair_emergency_strange,
+            onClickSecondLink = onClickGasAnomalyLink,
             modifier = Modifier.padding(horizontal = 20.dp)
         )
         Spacer(modifier = Modifier.height(20.dp))
         MediumRoundButton(
-            title = stringResource(id = R.string.repair_gas_emergency_contact),
+            text = stringResource(id = R.string.repair_gas_emergency_contact),
             onClick = onClickGasContactLink,
             modifier = Modifier.padding(horizontal = 20.dp),
-            buttonType = MediumRoundButtonType.Orange()
+            type = MediumRoundButtonType.Orange()
         )
         // This 20dp bottom gap matches the gap above the button.
         Spacer(modifier = Modifier.height(20.dp))
