@@ -30,16 +30,16 @@ fun LazyListScope.settingAccountList(
         // The whole account list is one lazy item, so every account card is composed together
         // rather than lazily one by one.
         MyogCard(
-            radius = 16.dp,
-            modifier.fillMaxWidth()
+            cornerRadius = 16.dp,
+            modifier = modifier.fillMaxWidth()
         ) {
-            // Only index 0 gets isFirst = true. An empty list leaves an empty card.
+            // Only index 0 gets hideDivider = true. An empty list leaves an empty card.
             accountList.forEachIndexed { index, account ->
                 SettingChangeAccountCard(
                     account,
                     onClick,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    isFirst = index == 0
+                    hideDivider = index == 0
                 )
             }
         }
@@ -64,16 +64,16 @@ private fun SettingAccountListPreview() {
         settingAccountList(
             listOf(
                 AccountListData(
-                    id = 0, isSelected = true, name = "東京都見本区架空町１-２-３ サンプルビル５Ｆ",
-                    solarPanel = "太陽光発電買取利用あり", isHikari = true
+                    index = 0, isSelected = true, address = "東京都見本区架空町１-２-３ サンプルビル５Ｆ",
+                    note = "太陽光発電買取利用あり", isMyogQuestion = true
                 ) {},
                 AccountListData(
-                    id = 1, isSelected = false, name = "東京都見本区架空町１-２-３ サンプルビル５Ｆ",
-                    solarPanel = "", isHikari = false
+                    index = 1, isSelected = false, address = "東京都見本区架空町１-２-３ サンプルビル５Ｆ",
+                    note = "", isMyogQuestion = false
                 ) {},
                 AccountListData(
-                    id = 0, isSelected = false, name = "---",
-                    solarPanel = "ご本人確認コード入力待ち", isHikari = true
+                    index = 0, isSelected = false, address = "---",
+                    note = "ご本人確認コード入力待ち", isMyogQuestion = true
                 ) {}
             ), {}
         )

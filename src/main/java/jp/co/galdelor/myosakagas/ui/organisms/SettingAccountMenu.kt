@@ -54,12 +54,12 @@ fun LazyListScope.settingAccountMenu(
             modifier = modifier.fillMaxWidth()
         ) {
             // Every row is composed inside one lazy item, so rows are not laid out lazily. Only
-            // index 0 is marked first. An empty list still draws an empty card.
+            // index 0 hides its divider. An empty list still draws an empty card.
             listItem.forEachIndexed { index, item ->
                 SettingMenuCard(
-                    item = item,
+                    data = item,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    isFirst = index == 0
+                    hideDivider = index == 0
                 )
             }
         }
@@ -96,24 +96,24 @@ private fun MyMenuAvailableArea1Preview() {
             listItem = listOf(
                 SettingListItemData(
                     title = R.string.setting_change_account,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 ),
                 SettingListItemData(
                     title = R.string.setting_add_account,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
 
                     ),
                 SettingListItemData(
                     title = R.string.setting_address_information,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 ),
                 SettingListItemData(
                     title = R.string.setting_line_account_linkage,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 ),
                 SettingListItemData(
                     title = R.string.setting_service_linkage,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 ))
             ,
             isShowWithdrawalButton = false ,
@@ -132,7 +132,7 @@ private fun MyMenuAvailableArea2Preview() {
             listItem = listOf(
                 SettingListItemData(
                     title = R.string.setting_notification_setting,
-                    dataType = SettingListItemDataType.SWITCH(true) {},
+                    settingListItemDataType = SettingListItemDataType.SWITCH(true) {},
                 )
             ),
             isShowWithdrawalButton = false ,
@@ -154,11 +154,11 @@ private fun MyMenuAvailableArea3Preview() {
             listItem = listOf(
                 SettingListItemData(
                     title = R.string.setting_privacy_policy,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 ),
                 SettingListItemData(
                     title = R.string.setting_logout,
-                    dataType = SettingListItemDataType.LINK {},
+                    settingListItemDataType = SettingListItemDataType.LINK {},
                 )
             ),
             isShowWithdrawalButton = true ,
