@@ -74,11 +74,11 @@ private fun MyMenuAvailableAreaPreview() {
             availableMenuList = listOf(
                 RiyouKanoMenu(
                     id = "00001",
-                    cd = "1",
-                    title = "【住ミカタ】年１回無料診断申込",
-                    content = "年1回無料診断が受けれます。こちらからお申込みください。",
+                    newFlg = "1",
+                    name = "【住ミカタ】年１回無料診断申込",
+                    text = "年1回無料診断が受けれます。こちらからお申込みください。",
                     url = "https://example.com",
-                    informationUrl = "https://example.com",
+                    image = "https://example.com",
                 ),
             ),
             onClickAvailableMenu = {},
