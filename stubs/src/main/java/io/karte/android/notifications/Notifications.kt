@@ -18,7 +18,7 @@ object MessageHandler {
     /** The data key that marks a message as sent by the service. */
     const val PUSH_FLAG_KEY = "krt_push_notification"
 
-    /** Channel the app creates at start-up (MyogFirebaseMessagingService.CHANNEL_ID). */
+    /** The notification channel the posts go to: the one the app creates at start-up. */
     var channelId = "MYOG_CHANNEL_ID"
 
     fun canHandleMessage(message: RemoteMessage): Boolean = message.data[PUSH_FLAG_KEY] == "true"
@@ -30,7 +30,7 @@ object MessageHandler {
     fun handleMessage(context: Context, message: RemoteMessage, defaultIntent: Intent? = null): Boolean {
         if (!canHandleMessage(message)) return false
         val data = message.data
-        val id = (data["krt_campaign_id"] ?: message.messageId ?: data.toString()).hashCode()
+        val id = (message.messageId ?: data.toString()).hashCode()
         val intent = defaultIntent
             ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: return false
