@@ -6,5 +6,5 @@ interface GetCookieInfoUseCase {
     /**
      * Returns CookieInfo directly, with no Result to report a failure.
      */
-    suspend operator fun invoke(): CookieInfo
+    suspend operator fun invoke(): CookieInfo?
 }

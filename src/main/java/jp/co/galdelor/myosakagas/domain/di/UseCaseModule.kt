@@ -1,6 +1,8 @@
 package jp.co.galdelor.myosakagas.domain.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 import jp.co.galdelor.myosakagas.data.repository.AuthRepository
@@ -127,6 +129,7 @@ import jp.co.galdelor.myosakagas.domain.internal.VerifyIdTokenUseCaseImpl
  * object, Dagger calls the providers without creating a module instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object UseCaseModule {
     /**
      * Pairs MyogRepository with RefreshTokenUseCase, the same shape as most fetchers here. Any
@@ -144,8 +147,8 @@ object UseCaseModule {
     }
 
     /**
-     * The LocalDataRepository parameter is named tokenRepository. The named argument must match
-     * the constructor parameter name, so renaming either side breaks the build.
+     * The LocalDataRepository parameter is named tokenRepository here; the named argument uses the
+     * constructor's name, localDataRepository.
      */
     @Provides
     fun provideFetchAccountListUseCase(
@@ -155,7 +158,7 @@ object UseCaseModule {
     ): FetchAccountListUseCase {
         return FetchAccountListUseCaseImpl(
             myogRepository = myogRepository,
-            tokenRepository = tokenRepository,
+            localDataRepository = tokenRepository,
             refreshTokenUseCase = refreshTokenUseCase
         )
     }
@@ -258,9 +261,9 @@ object UseCaseModule {
     ): LaunchApp2UseCase {
         return LaunchApp2UseCaseImpl(
             localDataRepository = localDataRepository,
-            fetchSSOTargetUseCase = fetchSSOTargetUseCase,
-            fetchDisableURLListUseCase = fetchDisableURLListUseCase,
-            fetchServerTimeUseCase = fetchServerTimeUseCase,
+            fetchSSOTarget = fetchSSOTargetUseCase,
+            fetchDisableURLList = fetchDisableURLListUseCase,
+            fetchServerTime = fetchServerTimeUseCase,
             refreshTokenUseCase = refreshTokenUseCase,
             fetchAccountListUseCase = fetchAccountListUseCase
         )
@@ -289,7 +292,7 @@ object UseCaseModule {
         refreshTokenUseCase: RefreshTokenUseCase
     ): FetchInformationListUseCase {
         return FetchInformationListUseCaseImpl(
-            fetchOshiraseListUseCase = fetchOshiraseListUseCase,
+            fetchOshiraseList = fetchOshiraseListUseCase,
             localDataRepository = localDataRepository,
             refreshTokenUseCase = refreshTokenUseCase
         )
@@ -474,8 +477,8 @@ object UseCaseModule {
     ): SaveKartePushNotificationEnabledUseCase {
         return SaveKartePushNotificationEnabledUseCaseImpl(
             localDataRepository = localDataRepository,
-            savePushIdentifyInfoUseCase = savePushIdentifyInfoUseCase,
-            deletePushIdentifyInfoUseCase = deletePushIdentifyInfoUseCase
+            savePushIdentifyInfo = savePushIdentifyInfoUseCase,
+            deletePushIdentifyInfo = deletePushIdentifyInfoUseCase
         )
     }
 
@@ -597,8 +600,8 @@ object UseCaseModule {
     ): LoginUseCase {
         return LoginUseCaseImpl(
             authRepository = authRepository,
-            fetchAccountList = fetchAccountList,
-            verifyIdToken = verifyIdToken
+            fetchAccountListUseCase = fetchAccountList,
+            verifyIdTokenUseCase = verifyIdToken
         )
     }
 
@@ -615,7 +618,7 @@ object UseCaseModule {
         return RefreshTokenUseCaseImpl(
             authRepository = authRepository,
             localDataRepository = localDataRepository,
-            verifyIdToken = verifyIdToken,
+            verifyIdTokenUseCase = verifyIdToken,
         )
     }
 
@@ -632,7 +635,7 @@ object UseCaseModule {
         return VerifyIdTokenUseCaseImpl(
             authRepository = authRepository,
             localDataRepository = localDataRepository,
-            fetchServerTime = fetchServerTime
+            fetchServerTimeUseCase = fetchServerTime
         )
     }
 
@@ -687,7 +690,7 @@ object UseCaseModule {
         return FetchSSOURLUseCaseImpl(
             localDataRepository = localDataRepository,
             authRepository = authRepository,
-            refreshTokenUseCase = refreshTokenUseCase
+            refreshToken = refreshTokenUseCase
         )
     }
 
@@ -736,10 +739,10 @@ object UseCaseModule {
         getIdentifyInfoUseCase: GetIdentifyInfoUseCase,
     ): FetchIdentifyInfoUseCase {
         return FetchIdentifyInfoUseCaseImpl(
-            fetchKeiyakuInfoUseCase = fetchKeiyakuInfoUseCase,
-            fetchSeikyuInfoUseCase = fetchSeikyuInfoUseCase,
-            fetchPointKozaInfoUseCase = fetchPointKozaInfoUseCase,
-            getIdentifyInfoUseCase = getIdentifyInfoUseCase
+            fetchKeiyakuInfo = fetchKeiyakuInfoUseCase,
+            fetchSeikyuInfo = fetchSeikyuInfoUseCase,
+            fetchPointKozaInfo = fetchPointKozaInfoUseCase,
+            getIdentifyInfo = getIdentifyInfoUseCase
         )
     }
 

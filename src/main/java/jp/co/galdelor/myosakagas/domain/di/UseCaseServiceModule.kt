@@ -2,6 +2,8 @@ package jp.co.galdelor.myosakagas.domain.di
 
 import android.content.Context
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -32,6 +34,7 @@ import jp.co.galdelor.myosakagas.domain.internal.SaveSuppressedDialogListUseCase
 import jp.co.galdelor.myosakagas.domain.internal.UpdateFCMTokenUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseServiceModule {
 
     @Singleton
@@ -55,8 +58,8 @@ object UseCaseServiceModule {
     ): UpdateFCMTokenUseCase {
         return UpdateFCMTokenUseCaseImpl(
             localDataRepository = localDataRepository,
-            savePushIdentifyInfoUseCase = savePushIdentifyInfoUseCase,
-            deletePushIdentifyInfoUseCase = deletePushIdentifyInfoUseCase,
+            savePushIdentifyInfo = savePushIdentifyInfoUseCase,
+            deletePushIdentifyInfo = deletePushIdentifyInfoUseCase,
         )
     }
 
@@ -101,7 +104,7 @@ object UseCaseServiceModule {
             fcmTokenRepository = fcmTokenRepository,
             localDataRepository = localDataRepository,
             createCognitoCredentialsProvider = createCognitoCredentialsProvider,
-            createDDBMapperUseCase = createDDBMapperUseCase,
+            createDDBMapper = createDDBMapperUseCase,
         )
     }
 

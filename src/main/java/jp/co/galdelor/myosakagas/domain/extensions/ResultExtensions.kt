@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.domain.extensions
 
 import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.getError
 import com.github.michaelbull.result.onFailure
@@ -17,7 +18,7 @@ import jp.co.galdelor.myosakagas.domain.result.CommonError
  */
 
 // Dataレイヤの独自エラーコードをDomainレイヤのエラーに変換
-fun <V, E> Result<V, E>.mapErrorException(): Result<V, Any> =
+fun <V, E> Result<V, E>.mapErrorException(): Result<V, CommonError> =
     if (this.isErr) {
         // Branch order matters because the first match wins. The refresh-expired object is matched
         // by equality, not by type. A CommonError passes through unchanged, and any other error
@@ -32,17 +33,17 @@ fun <V, E> Result<V, E>.mapErrorException(): Result<V, Any> =
                 CommonError.UnExpectedError
             }
         }.let { Err(it) }
-    } else this
+    } else Ok(this.value)
 
-fun <V, E> Result<V, E>.mapJsonError(): Result<V, Any> =
+fun <V, E> Result<V, E>.mapJsonError(): Result<V, CommonError> =
     if (this.isErr) {
         // Every error other than offline, including unknown ones, becomes a maintenance error that
         // forces logout.
         when (this.error) {
             is MyogExeption.InternetException -> CommonError.Offline
-            else -> CommonError.Maintenance(requiresForcedLogout = true)
+            else -> CommonError.Maintenance(isHttpException = true)
         }.let { Err(it) }
-    } else this
+    } else Ok(this.value)
 
 /**
  * CommonError.AccessTokenErrorが発生した場合はトークンを更新して再実行
@@ -50,7 +51,7 @@ fun <V, E> Result<V, E>.mapJsonError(): Result<V, Any> =
 suspend fun <V> Result<V, CommonError>.handleTokenRefresh(
     refreshTokenUseCase: RefreshTokenUseCase,
     retry: suspend () -> Result<V, CommonError>
-): Result<Any?, Any> =
+): Result<V, CommonError> =
     if (this.isErr && this.getError() is CommonError.AccessTokenError) {
         // The refresh runs only for AccessTokenError. Other errors and successes are returned as
         // they are.
@@ -62,7 +63,7 @@ suspend fun <V> Result<V, CommonError>.handleTokenRefresh(
         } else {
             // When the refresh fails, its error is returned instead of the original
             // AccessTokenError.
-            refreshResult.mapErrorException()
+            Err(refreshResult.mapErrorException().error)
         }
     } else this
 
@@ -85,8 +86,8 @@ fun Result<MaintenanceResponse, CommonError>.handleMaintenance(
 }
 
 // エラーコードをCommonErrorに変換
-fun String.mapErrorCode(errorMessage: String): CommonError =
-    when (this) {
+fun mapErrorCode(errorCd: String, errorMsg: String): CommonError =
+    when (errorCd) {
 
         // メンテナンス
         "E0101",
@@ -94,36 +95,36 @@ fun String.mapErrorCode(errorMessage: String): CommonError =
             // Server maintenance codes do not force logout, unlike MaintenanceException in
             // mapErrorException.
             CommonError.Maintenance(
-                message = errorMessage, resultCode = this, requiresForcedLogout = false,
+                errorMessage = errorMsg, errorCode = errorCd, isHttpException = false,
             )
         }
 
         // システム管理
         "E0201" -> CommonError.Logout(
-            message = errorMessage, resultCode = this
+            errorMessage = errorMsg, errorCode = errorCd
         )
 
         // ログインエラー
         "E0301",
         "E0302",
         "E0303" -> CommonError.Logout(
-            message = errorMessage, resultCode = this
+            errorMessage = errorMsg, errorCode = errorCd
         )
         "E0304",
         "E0305" ->
             CommonError.RatesDataErrorDialog(
-                message = errorMessage, resultCode = this,
+                errorMessage = errorMsg, errorCode = errorCd,
             )
 
         "E0306" -> CommonError.FirstLoginError(
-            message = errorMessage, resultCode = this,
+            errorMessage = errorMsg, errorCode = errorCd,
         )
 
         // ログインセッションエラー
         "E0401",
         "E0402",
         -> CommonError.Logout(
-            message = errorMessage, resultCode = this
+            errorMessage = errorMsg, errorCode = errorCd
         )
 
         // 燃料種別エラー
@@ -131,7 +132,7 @@ fun String.mapErrorCode(errorMessage: String): CommonError =
         "E0502",
         "E0503",
         -> CommonError.NotMeasured(
-            message = errorMessage, resultCode = this,
+            errorMessage = errorMsg, errorCode = errorCd,
         )
 
         // 一部燃料種別エラー
@@ -140,15 +141,15 @@ fun String.mapErrorCode(errorMessage: String): CommonError =
         "E0506",
         "E0507",
         -> CommonError.ReturnPreviousScreen(
-            message = errorMessage, resultCode = this,
+            errorMessage = errorMsg, errorCode = errorCd,
         )
 
         "E0508" -> CommonError.ShowErrorDialog(
-            message = errorMessage, resultCode = this
+            errorMessage = errorMsg, errorCode = errorCd
         )
 
         "E0509" -> CommonError.Logout(
-            message = errorMessage, resultCode = this
+            errorMessage = errorMsg, errorCode = errorCd
         )
 
         else -> {

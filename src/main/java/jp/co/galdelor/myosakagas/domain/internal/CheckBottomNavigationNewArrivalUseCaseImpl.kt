@@ -15,6 +15,8 @@ import jp.co.galdelor.myosakagas.domain.FetchSeikyuInfoUseCase
 import jp.co.galdelor.myosakagas.domain.FetchServiceInfoUseCase
 import jp.co.galdelor.myosakagas.domain.FetchTargetKikiListUseCase
 import jp.co.galdelor.myosakagas.domain.utility.DateUtil
+import jp.co.galdelor.myosakagas.domain.utility.DateUtil.isDateAfter
+import jp.co.galdelor.myosakagas.domain.utility.DateUtil.isDateTimeAfter
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -37,16 +39,16 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         bottomNavigationNewBadge: BottomNavigationNewBadge
     ): Flow<BottomNavigationNewBadge> = flow {
-        val badgeUpdateDate = localDataRepository.getBadgeUpdateDate().first()
+        val badgeUpdateDate = localDataRepository.badgeUpdateDate.first()
 
         val updatedBadge = if (DateUtil.isMoreThan24HoursPassed(badgeUpdateDate)) {
             // Each check saves what it fetched, so an item is reported as new only on the first
             // refresh that sees it.
             BottomNavigationNewBadge(
-                rates = checkRatesAndUsageNewArrival(),
-                util = checkUtilNewArrival(),
-                point = checkPointNewArrival(),
-                myMenu = checkMyMenuNewArrival()
+                isRatesAndUsageNewBadgeVisible = checkRatesAndUsageNewArrival(),
+                isUtilNewBadgeVisible = checkUtilNewArrival(),
+                isPointNewBadgeVisible = checkPointNewArrival(),
+                isMyMenuNewBadgeVisible = checkMyMenuNewArrival()
             )
         } else {
             bottomNavigationNewBadge
@@ -65,17 +67,17 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
         var isNewPointActive = false
         var karteUpdated = false
 
-        val messageModifiedDate = localDataRepository.getMessageModifiedDate().first()
-        val localSeiqCym = localDataRepository.getEnergySeiqCym().first()
-        val localTshnSeikyuCym = localDataRepository.getTsushinSeiqYm().first()
-        val localPointFuyoYm = localDataRepository.getPointFuyoModifiedDate().first()
-        val localKarteUpdateDate = localDataRepository.getSeiqKarteModifiedDate().first()
+        val messageModifiedDate = localDataRepository.messageModifiedDate.first()
+        val localSeiqCym = localDataRepository.energySeiqCym.first()
+        val localTshnSeikyuCym = localDataRepository.tsushinSeiqYm.first()
+        val localPointFuyoYm = localDataRepository.pointFuyoModifiedDate.first()
+        val localKarteUpdateDate = localDataRepository.seiqKarteModifiedDate.first()
 
         val fetchDate = DateUtil.getCurrentDateYYYYMM()
 
         val messageResult = fetchMessageUseCase()
         messageResult.onOk { data ->
-            isNewMessage = DateUtil.isDateAfter(data.message.date, messageModifiedDate)
+            isNewMessage = data.message.date.isDateAfter(messageModifiedDate)
             val seikyuResult = fetchSeikyuInfoUseCase()
             seikyuResult.onOk {
                 val isSeiqCymUpdated = localSeiqCym != it.seiqCym
@@ -88,14 +90,13 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
                 } else {
                     fetchPointKozaInfoUseCase()
                         .onOk { data ->
-                            isNewPointActive = data.isKozaActive
+                            isNewPointActive = data.isKozaActive()
                         }
                         .onErr {
                             isNewPointActive = false
                         }
                 }
-                karteUpdated = DateUtil.isDateAfter(
-                    it.karteUpdateDate,
+                karteUpdated = it.karteUpdateDate.isDateAfter(
                     localKarteUpdateDate
                 )
                 // These values are saved only when both the message and billing fetches succeed.
@@ -127,13 +128,13 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
     }
 
     private suspend fun checkUtilNewArrival(): Boolean {
-        val localOyakudachiModifiedDate = localDataRepository.getOyakudachiModifiedDate().first()
+        val localOyakudachiModifiedDate = localDataRepository.oyakudachiModifiedDate.first()
         var isUtilNewArrival = false
 
         val oyakudachiResult = fetchLivingInfoUseCase()
         oyakudachiResult.onOk { data ->
             isUtilNewArrival = localOyakudachiModifiedDate.isEmpty() ||
-                    DateUtil.isDateTimeAfter(data.modifiedDate, localOyakudachiModifiedDate)
+                    data.modifiedDate.isDateTimeAfter(localOyakudachiModifiedDate)
             localDataRepository.saveOyakudachiModifiedDate(data.modifiedDate)
         }
         oyakudachiResult.onErr {
@@ -143,13 +144,13 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
     }
 
     private suspend fun checkPointNewArrival(): Boolean {
-        val localPointModifiedDate = localDataRepository.getPointModifiedDate().first()
+        val localPointModifiedDate = localDataRepository.pointModifiedDate.first()
         var isPointNewArrival = false
 
         val pointResult = fetchPointContentsInfoUseCase()
         pointResult.onOk { data ->
             isPointNewArrival = localPointModifiedDate.isEmpty() ||
-                    DateUtil.isDateAfter(data.modifiedDate, localPointModifiedDate)
+                    data.modifiedDate.isDateAfter(localPointModifiedDate)
             localDataRepository.savePointModifiedDate(data.modifiedDate)
         }
         pointResult.onErr {
@@ -159,9 +160,9 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
     }
 
     private suspend fun checkMyMenuNewArrival(): Boolean {
-        val localMyMenus = localDataRepository.getAvailableApps().first()
-        val localRiyouKanoMenu = localDataRepository.getAvailableServices().first()
-        val localKarteUpdateDate = localDataRepository.getMymenuKarteModifiedDate().first()
+        val localMyMenus = localDataRepository.availableApps.first()
+        val localRiyouKanoMenu = localDataRepository.availableServices.first()
+        val localKarteUpdateDate = localDataRepository.mymenuKarteModifiedDate.first()
         var isMyMenuNewArrival = false
         var isMenusUpdated = false
         var karteUpdated = false
@@ -182,8 +183,7 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
             isMenusUpdated = data.riyouKanoMenu.any { menu ->
                 localRiyouKanoMenu.none { it.name == menu.name }
             }
-            karteUpdated = DateUtil.isDateAfter(
-                data.karteUpdateDate,
+            karteUpdated = data.karteUpdateDate.isDateAfter(
                 localKarteUpdateDate
             )
             localDataRepository.saveAvailableServices(data.riyouKanoMenu)

@@ -45,7 +45,7 @@ internal class FetchAccountListUseCaseImpl @Inject constructor(
             }
 
             // 選択されているアカウントキーを取得
-            val selectedAccountKey = localDataRepository.getSelectedAccountKey().first()
+            val selectedAccountKey = localDataRepository.selectedAccountKey.first()
 
             // 選択されていたアカウントが存在しなかった場合、先頭のアカウントを選択する
             response.accountList.find { it.accountKey == selectedAccountKey }?.run {

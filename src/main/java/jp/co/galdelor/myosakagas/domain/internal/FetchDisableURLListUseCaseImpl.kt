@@ -22,7 +22,7 @@ class FetchDisableURLListUseCaseImpl @Inject constructor(
         // The list is stored only when the fetch succeeds. On failure, the previously saved list
         // stays in place.
         return myogJsonRepository.fetchDisableURL().andThen { value ->
-            localDataRepository.setDisableURLList(value.disableURLList)
+            localDataRepository.disableURLList = value.disableURLList
             // The response is returned unchanged. Any error is converted afterwards by
             // mapJsonError.
             Ok(value)

@@ -27,7 +27,7 @@ class FetchDispReviewUseCaseImpl @Inject constructor(
     override suspend fun invoke(): Result<FetchDIspReviewUseCaseResult, CommonError> = myogJsonRepository
         .fetchDispReview()
         .andThen { response ->
-            val numberOfRatesAndUsageViews = localDataRepository.getNumberOfRatesAndUsageViews().first()
+            val numberOfRatesAndUsageViews = localDataRepository.numberOfRatesAndUsageViews.first()
 
             // 料金照会、利用状況表示回数を1増やして保存する
             localDataRepository.saveNumberOfRatesAndUsageViews(numberOfRatesAndUsageViews + 1)

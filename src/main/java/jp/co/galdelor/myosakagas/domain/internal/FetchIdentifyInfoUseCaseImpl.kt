@@ -34,7 +34,7 @@ internal class FetchIdentifyInfoUseCaseImpl @Inject constructor(
                 myogId,
                 seikyuInfo.isGasKeiyaku,
                 seikyuInfo.isDenkiKeiyaku,
-                keiyakuInfo.isTsushinSeikyu,
+                keiyakuInfo.isTsushinSeikyu(),
                 pointInfo.point(),
                 isKarteNotificationOn,
                 null,

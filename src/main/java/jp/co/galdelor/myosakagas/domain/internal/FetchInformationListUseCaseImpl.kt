@@ -27,8 +27,8 @@ internal class FetchInformationListUseCaseImpl @Inject constructor(
         return fetchOshiraseList(id).map { list ->
             list.map {
                 InformationItem(
-                    isUnread = !noticeIdList.ids.contains(it.id),
-                    item = it
+                    isNew = !noticeIdList.ids.contains(it.id),
+                    information = it
                 )
             }
         }

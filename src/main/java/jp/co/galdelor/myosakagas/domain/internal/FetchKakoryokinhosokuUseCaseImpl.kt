@@ -19,8 +19,8 @@ class FetchKakoryokinhosokuUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(): Result<KakoryokinhosokuResponse, CommonError> {
         val response = myogJsonRepository.fetchKakoryokinhosoku()
 
-        return mapJsonError(
+        return (
             if (response.isOk) Ok(response.value) else response
-        )
+        ).mapJsonError()
     }
 }

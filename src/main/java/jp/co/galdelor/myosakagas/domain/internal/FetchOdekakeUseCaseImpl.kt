@@ -21,8 +21,8 @@ internal class FetchOdekakeUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(
         startCount: Int,
-        filteringCategory1List: List<String>?,
-        filteringCategory2List: List<String>?,
+        filteringCategory1List: List<String>,
+        filteringCategory2List: List<String>,
     ): Result<OdekakeResponse, CommonError> {
         // Success requires returnCd to equal "0" exactly. Any other value turns the response into
         // an error built from its errorCd and errorMsg.

@@ -7,6 +7,7 @@ import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.onFailure
 
 import jp.co.galdelor.myosakagas.data.model.response.PointKozaInfo
+import jp.co.galdelor.myosakagas.data.model.response.PointKozaInfo.Companion.toPointKozaInfo
 import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import jp.co.galdelor.myosakagas.data.repository.MyogRepository
 import jp.co.galdelor.myosakagas.domain.FetchPointKozaInfoUseCase
@@ -34,8 +35,8 @@ internal class FetchPointKozaInfoUseCaseImpl(
                     Err(mapErrorCode(it.errorCd, it.errorMsg))
                 } else {
                     // The stored copy and the returned value are built from the same response.
-                    localDataRepository.savePointKozaInfo(PointKozaInfo.toPointKozaInfo(it))
-                    Ok(PointKozaInfo.toPointKozaInfo((it)))
+                    localDataRepository.savePointKozaInfo(it.toPointKozaInfo())
+                    Ok(it.toPointKozaInfo())
                 }
             }
             .onFailure { localDataRepository.deletePointKozaInfo() }

@@ -22,7 +22,7 @@ internal class FetchSSOTargetUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(): Result<SSOTargetResponse, CommonError> {
         return myogJsonRepository.fetchSSOTarget()
-            .onSuccess { localDataRepository.setSsoTargetList(it.forSSOURLs) }
+            .onSuccess { localDataRepository.ssoTargetList = it.forSSOURLs }
             .mapJsonError()
     }
 }

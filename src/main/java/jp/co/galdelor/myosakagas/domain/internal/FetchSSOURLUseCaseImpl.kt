@@ -27,10 +27,10 @@ class FetchSSOURLUseCaseImpl @Inject constructor(
 
         val result = run {
             // first() reads only the current stored value and does not wait for later updates.
-            val accessToken = localDataRepository.getAccessToken().first()
-            val selectedAccountKey = localDataRepository.getSelectedAccountKey().first()
+            val accessToken = localDataRepository.accessToken.first()
+            val selectedAccountKey = localDataRepository.selectedAccountKey.first()
             val tokenResult = authRepository.fetchSSOToken(
-                token = accessToken
+                accessToken = accessToken
             )
 
             when {
@@ -57,7 +57,7 @@ class FetchSSOURLUseCaseImpl @Inject constructor(
                     Err(
                         when (tokenResult.error) {
                             AuthException.Maintenance -> CommonError.Maintenance(
-                                forced = true,
+                                isHttpException = true,
                             )
 
                             AuthException.TokenRefreshException -> CommonError.AccessTokenError

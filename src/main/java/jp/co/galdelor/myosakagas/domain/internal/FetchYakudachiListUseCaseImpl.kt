@@ -25,7 +25,7 @@ class FetchYakudachiListUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(
         startCount: Int,
-        filteringCategoryList: List<String>?
+        filteringCategoryList: List<String>
     ): Result<YakudachiResponse, CommonError>
     = myogRepository.fetchYakudachi(startCount, filteringCategoryList)
         .andThen {

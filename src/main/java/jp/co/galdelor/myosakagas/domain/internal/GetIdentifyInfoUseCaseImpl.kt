@@ -18,18 +18,18 @@ class GetIdentifyInfoUseCaseImpl @Inject constructor(
         val selectedAccountKey = localDataRepository.selectedAccountKey.first()
         // A missing balance is reported as 0, never null.
         val hikiateZandaka = localDataRepository.hikiateZandaka ?: 0
-        val isPushNotificationEnabled = localDataRepository.isPushNotificationEnabled().first()
-        // The customer and use types and the reCAPTCHA token are always null here; only locally
-        // stored values are filled in.
+        val isPushNotificationEnabled = localDataRepository.isPushNotificationEnabled.first()
+        // The contract flags and the question flag are always null here; only locally stored
+        // values are filled in.
         return IdentifyInfo(
-            memberId = sub,
-            kaiinKey = selectedAccountKey,
-            customerType = null,
-            useType = null,
-            useCustomerType = null,
-            hikiateZandaka = hikiateZandaka,
-            isPushNotificationEnabled = isPushNotificationEnabled,
-            recaptchaToken = null
+            userId = sub,
+            myogId = selectedAccountKey,
+            isGasKeiyaku = null,
+            isDenkiKeiyaku = null,
+            isTsushinKeiyaku = null,
+            point = hikiateZandaka,
+            isKarteNotificationOn = isPushNotificationEnabled,
+            isMyogQuestion = null
         )
     }
 }

@@ -14,5 +14,5 @@ class GetKartePushNotificationEnabledUseCaseImpl @Inject constructor(
     /**
      * Reads only the first value the flow emits, so later changes are not observed.
      */
-    override suspend fun invoke(): Boolean = localDataRepository.isPushNotificationEnabled().first()
+    override suspend fun invoke(): Boolean = localDataRepository.isPushNotificationEnabled.first()
 }

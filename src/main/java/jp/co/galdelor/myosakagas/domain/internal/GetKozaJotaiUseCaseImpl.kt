@@ -10,7 +10,7 @@ class GetKozaJotaiUseCaseImpl @Inject constructor(
 ): GetKozaJotaiUseCase {
 
     override suspend fun invoke(): KozaJotai {
-        val kozaJotai = localDataRepository.getKozaJotai()
+        val kozaJotai = localDataRepository.kozaJotai
         // A stored value matching none of Active, Inactive or Lock, including an unset one, maps
         // to None.
         return when (kozaJotai) {

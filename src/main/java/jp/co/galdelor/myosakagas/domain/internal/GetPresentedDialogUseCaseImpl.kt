@@ -12,6 +12,6 @@ class GetPresentedDialogUseCaseImpl @Inject constructor(
      * Returns the stored list as is, with no filtering or deduplication.
      */
     override suspend fun invoke(): List<String> {
-        return localDataRepository.getPresentedDialogList()
+        return localDataRepository.presentedDialogList
     }
 }

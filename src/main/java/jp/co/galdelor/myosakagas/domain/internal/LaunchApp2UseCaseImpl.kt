@@ -15,7 +15,7 @@ import jp.co.galdelor.myosakagas.domain.LaunchApp2UseCase
 import jp.co.galdelor.myosakagas.domain.RefreshTokenUseCase
 import jp.co.galdelor.myosakagas.domain.result.CommonError
 import jp.co.galdelor.myosakagas.domain.result.SplashResult
-import jp.co.galdelor.myosakagas.domain.utility.DateUtil
+import jp.co.galdelor.myosakagas.domain.utility.DateUtil.toUnixTime
 import kotlinx.coroutines.flow.first
 
 class LaunchApp2UseCaseImpl @Inject constructor(
@@ -41,9 +41,9 @@ class LaunchApp2UseCaseImpl @Inject constructor(
 
     private suspend fun detectNavigateScreen(): Result<SplashResult, CommonError> {
 
-        val accessToken = localDataRepository.getAccessToken().first()
-        val expiresIn = localDataRepository.getExpiresIn().first().toLong()
-        val bypassOnboarding = localDataRepository.isOnbordingShown().first()
+        val accessToken = localDataRepository.accessToken.first()
+        val expiresIn = localDataRepository.expiresIn.first().toLong()
+        val bypassOnboarding = localDataRepository.isOnbordingShown.first()
 
         // With no stored token, no server call is made and the screen depends only on the
         // onboarding flag.
@@ -65,7 +65,7 @@ class LaunchApp2UseCaseImpl @Inject constructor(
         }
 
         val currentServerTime: Long =
-            DateUtil.toUnixTime(serverTimeResult.value.nowDateTime)
+            serverTimeResult.value.nowDateTime.toUnixTime()
         // The token is still valid while its expiry lies after the server time
         val isTokenValid = expiresIn > currentServerTime
 

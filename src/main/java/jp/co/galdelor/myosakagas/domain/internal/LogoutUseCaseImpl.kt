@@ -15,9 +15,9 @@ class LogoutUseCaseImpl @Inject constructor(
     override suspend fun invoke() {
         // first() reads the current stored value once and stops collecting, so later changes are
         // not seen here.
-        val sessionId = localDataRepository.getCamSessionId().first()
-        val aws = localDataRepository.getAwsalb().first()
-        val awsCors = localDataRepository.getAwsalbcors().first()
+        val sessionId = localDataRepository.camSessionId.first()
+        val aws = localDataRepository.awsalb.first()
+        val awsCors = localDataRepository.awsalbcors.first()
         // Only the session id decides; blank AWSALB values are still passed to logoutCAM.
         if (sessionId.isBlank()) {
             // Already empty, no need to logout

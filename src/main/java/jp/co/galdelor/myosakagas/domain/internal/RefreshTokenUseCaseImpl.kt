@@ -21,7 +21,7 @@ class RefreshTokenUseCaseImpl @Inject constructor(
     private val verifyIdTokenUseCase: VerifyIdTokenUseCase,
 ) : RefreshTokenUseCase {
     override suspend fun invoke(): Result<Unit, AuthResult> {
-        val refreshToken = localDataRepository.getRefreshToken().first()
+        val refreshToken = localDataRepository.refreshToken.first()
 
         // "refresh_token" is the OAuth 2.0 grant type. Each andThen runs only after an Ok, so the
         // first Err skips the remaining steps.

@@ -12,7 +12,7 @@ class SaveInformationIdUseCaseImpl @Inject constructor(
     private val localDataRepository: LocalDataRepository,
 ) : SaveInformationIdUseCase {
     override suspend fun invoke(id: String) {
-        val currentList = localDataRepository.getReadNoticeIdList().first()
+        val currentList = localDataRepository.readNoticeIdList.first()
         val mutableList = currentList.ids.toMutableList()
         // Ids stay unique and in the order first saved. A repeated id still rewrites the unchanged
         // list.

@@ -14,10 +14,10 @@ class SavePresentedDialogListUseCaseImpl @Inject constructor(
      * it unchanged.
      */
     override suspend fun invoke(id: String) {
-        val updateList = localDataRepository.getPresentedDialogList().toMutableList()
+        val updateList = localDataRepository.presentedDialogList.toMutableList()
 
         if (!updateList.contains(id)) updateList.add(id)
 
-        localDataRepository.setPresentedDialogList(updateList)
+        localDataRepository.presentedDialogList = updateList
     }
 }

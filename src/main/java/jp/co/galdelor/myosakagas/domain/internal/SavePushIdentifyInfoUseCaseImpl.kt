@@ -37,11 +37,11 @@ class SavePushIdentifyInfoUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(): Result<Unit, PushNotificationException> {
         // プッシュ通知設定がOFFの場合は処理を終了
-        if (!localDataRepository.isPushNotificationEnabled().first()) return Ok(Unit)
+        if (!localDataRepository.isPushNotificationEnabled.first()) return Ok(Unit)
         // デバイストークン登録済みの場合は処理を終了
-        if (localDataRepository.isDeviceTokenRegistered().first()) return Ok(Unit)
+        if (localDataRepository.isDeviceTokenRegistered.first()) return Ok(Unit)
         // CamSessionIdが取得されていない場合は処理を終了
-        val camSessionId = localDataRepository.getCamSessionId().first()
+        val camSessionId = localDataRepository.camSessionId.first()
         // Nothing is marked registered here, so a later call retries once a session id exists.
         if (camSessionId.isBlank()) return Ok(Unit)
 
@@ -54,15 +54,15 @@ class SavePushIdentifyInfoUseCaseImpl @Inject constructor(
             .andThen { (deviceToken, cognitoCredentialsProvider) ->
                 val cognitoId = cognitoCredentialsProvider.identityId
                 // userIdを取得
-                val userId = localDataRepository.getSub().first()
+                val userId = localDataRepository.sub.first()
 
                 // Every value read for the record is logged here, just before it is saved.
                 Timber.d("register push identify: deviceToken: $deviceToken, cognitoId: $cognitoId, userId: $userId")
 
                 // PushのUserIdentifyを保存するデータを作成
                 val pushUserIdentify = PushUserIdentify(
-                    token = deviceToken,
-                    cognitoId = cognitoId!!,
+                    deviceToken = deviceToken,
+                    cognitoIdentifier = cognitoId!!,
                     userId = userId
                 )
 
@@ -76,7 +76,7 @@ class SavePushIdentifyInfoUseCaseImpl @Inject constructor(
                     // DynamoDBに保存が完了したタイミングでローカルにFCMTokenを保存
                     localDataRepository.saveFCMToken(deviceToken)
                     // 端末のトークン登録が完了したことを保存
-                    localDataRepository.saveDeviceTokenRegistered(isDeviceTokenRegistered = true)
+                    localDataRepository.saveDeviceTokenRegistered(isRegistered = true)
                 }
             }
             .mapError {

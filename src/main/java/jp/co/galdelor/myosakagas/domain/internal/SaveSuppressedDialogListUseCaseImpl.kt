@@ -13,7 +13,7 @@ class SaveSuppressedDialogListUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(id: String) {
         // first() takes the list's current value once, instead of collecting the flow.
-        val updateList = localDataRepository.getSuppressedDialogList().first().toMutableList()
+        val updateList = localDataRepository.suppressedDialogList.first().toMutableList()
 
         // This skips ids already present, so suppressing the same dialog twice leaves the saved
         // list unchanged.
