@@ -12,6 +12,6 @@ class FindDisableURLUseCaseImpl @Inject constructor(
     override fun invoke(url: String): DisableURLList? {
         // Matches the URL as an exact string and returns the first match, or null if none is
         // stored.
-        return localDataRepository.disableURLList.find { it.url == url }
+        return localDataRepository.disableURLList?.find { it.url == url }
     }
 }
