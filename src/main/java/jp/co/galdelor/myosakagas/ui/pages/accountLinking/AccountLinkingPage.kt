@@ -28,10 +28,10 @@ fun AccountLinkingPage(
     }
 
     return AccountLinkingTemplate(
-        linkAccount = preventMultipleClick {
+        onLinkAccountButtonClick = preventMultipleClick {
             model.linkAccount()
         },
-        notLinkAccount = preventMultipleClick {
+        onContinueButtonClick = preventMultipleClick {
             model.notLinkAccount()
         },
         modifier = modifier

@@ -3,6 +3,7 @@ package jp.co.galdelor.myosakagas.ui.pages.accountLinking
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.github.michaelbull.result.get
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.domain.FetchMaintenanceUseCase
 import jp.co.galdelor.myosakagas.domain.GetCookieInfoUseCase
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class AccountLinkingViewModel @Inject constructor(
     private val getCookieInfo: GetCookieInfoUseCase,
     private val fetchMaintenance: FetchMaintenanceUseCase,

@@ -2,6 +2,7 @@ package jp.co.galdelor.myosakagas.ui.pages.accountLinkingWebView
 
 import android.webkit.CookieManager
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.data.network.UserAgentProvider
 import jp.co.galdelor.myosakagas.domain.FetchAccountListUseCase
@@ -11,6 +12,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class AccountLinkingWebViewViewModel @Inject constructor(
     private val fetchAccountListUseCase: FetchAccountListUseCase,
     userAgentProvider: UserAgentProvider
@@ -35,7 +37,7 @@ class AccountLinkingWebViewViewModel @Inject constructor(
             setCookie(data.url, "${data.awsalbcors}; Path=/; Secure; SameSite=None;")
         }
         reduce {
-            state.copy(isSetupCookieInfo = false)
+            state.copy(isLoading = false)
         }
     }
 

@@ -40,8 +40,8 @@ fun InformationPage(
     OnResumeEvent { model.init() }
     InformationTemplate(
         informationList = state.informationList,
-        onNavigationButtonClick = onNavigationButtonClick.preventMultipleClick(),
-        onItemClick = { id: String -> model.onItemClick(id) }.preventMultipleClick(),
+        onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+        onItemClick = preventMultipleClick { id: String -> model.onItemClick(id) },
         modifier = modifier.safeDrawingPaddingOnlyBottom(),
     )
 
@@ -57,20 +57,20 @@ fun InformationPage(
             is CommonError.TokenEndpointSystemError,
             is CommonError.TokenEndpointRefreshTokenExpired,
             -> AuthErrorDialogTemplate(
-                onDismiss = mainViewModel::logout,
-                error = error,
+                onConfirmation = { mainViewModel.logout() },
+                errorState = error,
             )
             is CommonError.UnExpectedError -> UnexpectedErrorDialogTemplate(
-                onDismiss = { model.closeDialog() }.preventMultipleClick(),
+                onConfirmation = preventMultipleClick { model.closeDialog() },
             )
             is CommonError.Offline -> OfflineTemplate(
-                onClickScreenRotate = { model.init() }.preventMultipleClick(),
+                onReloadButtonClick = preventMultipleClick { model.init() },
             )
             else ->
                 ErrorDialogTemplate(
                     errorCode = error.errorCode,
-                    message = error.errorMessage,
-                    onDismiss = { model.closeDialog() }.preventMultipleClick(),
+                    errorMessage = error.errorMessage,
+                    onConfirmation = preventMultipleClick { model.closeDialog() },
                 )
         }
     }
@@ -79,7 +79,7 @@ fun InformationPage(
     model.collectSideEffect { sideEffect ->
         when (sideEffect) {
             is InformationSideEffect.NavigateToInformationDetail -> navigateToInformationDetail(sideEffect.id)
-            is InformationSideEffect.OpenWebview -> navigateToWebView(sideEffect.url)
+            is InformationSideEffect.OpenWebview -> navigateToWebView(sideEffect.urlString)
             is InformationSideEffect.OpenExternalBrowser -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
             is InformationSideEffect.Logout -> mainViewModel.logout()
         }

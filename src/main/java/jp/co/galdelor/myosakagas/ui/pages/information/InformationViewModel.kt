@@ -1,7 +1,10 @@
 package jp.co.galdelor.myosakagas.ui.pages.information
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.github.michaelbull.result.onErr
+import com.github.michaelbull.result.onOk
 import jp.co.galdelor.myosakagas.domain.FetchInformationListUseCase
 import jp.co.galdelor.myosakagas.domain.FetchMaintenanceUseCase
 import jp.co.galdelor.myosakagas.domain.ShouldOpenExternalBrowserUseCase
@@ -14,6 +17,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class InformationViewModel @Inject constructor(
     private val fetchInformationList: FetchInformationListUseCase,
     private val shouldOpenExternalBrowser: ShouldOpenExternalBrowserUseCase,
@@ -38,7 +42,7 @@ class InformationViewModel @Inject constructor(
         reduce { state.copy(isLoading = true, errorState = null) }
 
         fetchMaintenance().let { result ->
-            result.ifOk {
+            result.onOk {
                 if (it.isMaintenance) {
                     maintenanceEventManager.sendEvent(it.maintenancePageURL)
                     // During maintenance the list is never fetched and state is not reduced again.
@@ -46,22 +50,22 @@ class InformationViewModel @Inject constructor(
                     return@intent
                 }
 
-                fetchInformationList(null).let { result2 ->
-                    result2.ifOk {
+                fetchInformationList("").let { result2 ->
+                    result2.onOk {
                         reduce { state.copy(informationList = it, isLoading = false) }
                     }
-                    result2.ifErr {
+                    result2.onErr {
                         handleCommonError(it)
                     }
                 }
             }
             // The information list is still loaded when the maintenance check fails
-            result.ifErr { error ->
-                fetchInformationList(null).let { result ->
-                    result.ifOk {
+            result.onErr { error ->
+                fetchInformationList("").let { result ->
+                    result.onOk {
                         reduce { state.copy(informationList = it, isLoading = false) }
                     }
-                    result.ifErr {
+                    result.onErr {
                         handleCommonError(it)
                     }
                 }
@@ -97,7 +101,7 @@ class InformationViewModel @Inject constructor(
         if (response is CommonError.Maintenance) {
             // A Maintenance error backed by an HTTP exception opens the maintenance page instead
             // of a dialog, and state is left as it was.
-            if (response.isHttpException()) {
+            if (response.isHttpException) {
                 postSideEffect(InformationSideEffect.OpenWebview(urlString = "https%3A%2F%2Fservices.example%2Fportalc%2Fcontents-2%2Fmy_app%2Fmaintenance%2Femergency-maintenance.html"))
             } else {
                 reduce { state.copy(isLoading = false, errorState = response) }
@@ -109,7 +113,7 @@ class InformationViewModel @Inject constructor(
 
     fun onClickNetworkLinkButton(url: String) = intent {
         shouldOpenExternalBrowser(url).let { result ->
-            result.ifOk {
+            result.onOk {
                 // This is tracked on every successful check, even when the result is DoNothing.
                 AnalyticsManager.trackPushURLEvent(url)
                 when (it) {
@@ -124,7 +128,7 @@ class InformationViewModel @Inject constructor(
                     is ShouldOpenExternalBrowserUseCaseResult.DoNothing -> {}
                 }
             }
-            result.ifErr {
+            result.onErr {
                 handleCommonError(it)
             }
         }

@@ -43,22 +43,22 @@ fun InformationDetailPage(
         onNavigationButtonClick()
     }
 
-    if (state.isLoading()) {
+    if (state.isLoading) {
         IndicatorTemplate()
     } else {
-        if (state.isInformationNotFound()) {
-            // onDismiss does nothing, so this dialog only closes through its confirm button, which
+        if (state.isInformationNotFound) {
+            // onDismissRequest does nothing, so this dialog only closes through its confirm button, which
             // leaves the page.
             AlertDialogTemplate(
                 title = stringResource(R.string.information_detail_not_found),
-                onDismiss = {},
-                confirmButton = stringResource(R.string.dialog_ok),
-                onConfirmButton = onNavigationButtonClick,
+                onDismissRequest = {},
+                confirmText = stringResource(R.string.dialog_ok),
+                onConfirmation = onNavigationButtonClick,
             )
         } else {
             InformationDetailTemplate(
-                informationDetailItem = state.informationDetailItem,
-                navigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+                oshiraseList = state.informationDetailItem,
+                onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
                 onDetailButtonClick = preventMultipleClick { url, id ->
                     AnalyticsManager.trackClickEvent("click_oshirase_detail_$id")
                     // The model decides how the URL opens and reports it as a side effect, either

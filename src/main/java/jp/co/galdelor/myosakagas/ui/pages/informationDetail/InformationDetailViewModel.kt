@@ -2,6 +2,8 @@ package jp.co.galdelor.myosakagas.ui.pages.informationDetail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.github.michaelbull.result.get
+import com.github.michaelbull.result.getError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.domain.FetchMaintenanceUseCase
@@ -48,7 +50,7 @@ class InformationDetailViewModel @Inject constructor(
 
     /**
      * お知らせ詳細は個別のお知らせの戻り値のリストの1番目のお知らせを表示する。
-     * リストが空の場合は isEmpty を立てる。
+     * リストが空の場合は isInformationNotFound を立てる。
      * そもそも何らかのエラーが発生した場合、エラーハンドリングを行う。
      */
     fun init() = intent {
@@ -63,7 +65,7 @@ class InformationDetailViewModel @Inject constructor(
             if (maintenance.isMaintenance) {
                 maintenanceEventManager.sendEvent(maintenance.maintenancePageURL)
             } else {
-                val result = fetchOshiraseList(informationId)
+                val result = fetchOshiraseList(informationId.orEmpty())
                 if (result.isOk) {
                     val data = result.get()!!
                     // An empty list is not an error: errorState stays null and the item already in
@@ -73,14 +75,14 @@ class InformationDetailViewModel @Inject constructor(
                             state.copy(
                                 isLoading = false,
                                 errorState = null,
-                                isEmpty = true
+                                isInformationNotFound = true
                             )
                         }
                     } else {
                         // Only the first element is shown; any further elements are ignored.
                         reduce {
                             state.copy(
-                                item = InformationDetailState.InformationDetailItem(
+                                informationDetailItem = InformationDetailState.InformationDetailItem(
                                     id = data[0].id,
                                     title = data[0].title,
                                     text = data[0].text,
@@ -106,7 +108,7 @@ class InformationDetailViewModel @Inject constructor(
         if (maintenanceResult.isErr) {
             val error = maintenanceResult.getError()
             // メンテナンス情報の取得に失敗してもお知らせは取得する
-            val result = fetchOshiraseList(informationId)
+            val result = fetchOshiraseList(informationId.orEmpty())
             if (result.isOk) {
                 val data = result.get()!!
                 if (data.isEmpty()) {
@@ -114,13 +116,13 @@ class InformationDetailViewModel @Inject constructor(
                         state.copy(
                             isLoading = false,
                             errorState = null,
-                            isEmpty = true
+                            isInformationNotFound = true
                         )
                     }
                 } else {
                     reduce {
                         state.copy(
-                            item = InformationDetailState.InformationDetailItem(
+                            informationDetailItem = InformationDetailState.InformationDetailItem(
                                 id = data[0].id,
                                 title = data[0].title,
                                 text = data[0].text,

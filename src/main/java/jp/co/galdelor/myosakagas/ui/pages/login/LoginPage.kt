@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.templates.LoginTemplate
-import jp.co.galdelor.myosakagas.utility.localCustomTabsHelper
+import jp.co.galdelor.myosakagas.utility.LocalCustomTabsHelper
 import jp.co.galdelor.myosakagas.utility.preventMultipleClick
 import org.orbitmvi.orbit.compose.collectSideEffect
 
@@ -18,7 +18,7 @@ fun LoginPage(
 ) {
     // CompositionLocal values can only be read in composable scope, so the helper is captured here
     // for the side-effect lambda.
-    val customTabsHelper = localCustomTabsHelper.current
+    val customTabsHelper = LocalCustomTabsHelper.current
 
     model.collectSideEffect {
         when (it) {

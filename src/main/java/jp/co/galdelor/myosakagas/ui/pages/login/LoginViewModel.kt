@@ -3,6 +3,7 @@ package jp.co.galdelor.myosakagas.ui.pages.login
 import androidx.lifecycle.ViewModel
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.domain.FetchMaintenanceUseCase
 import jp.co.galdelor.myosakagas.domain.GetAuthEndpointURLUseCase
@@ -16,6 +17,7 @@ import timber.log.Timber
  * Screen model for the login branch page; both login and sign-up check for maintenance before any
  * browser opens.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val getAuthEndpointURL: GetAuthEndpointURLUseCase,
     private val fetchMaintenance: FetchMaintenanceUseCase,

@@ -26,12 +26,12 @@ fun NavGraphBuilder.informationGraph(
         ) {
             // Back from the list pops to the bottom-navigation route built with its default tab.
             InformationPage(
-                navigateBack = {
+                onNavigationButtonClick = {
                     navController.safePopBackStack(
                         route = MainBottomNavigationGraph.mainBottomNavigationNavGraph(),
                     )
                 },
-                navigateToDetailPage = { id ->
+                navigateToInformationDetail = { id ->
                     navController.navigate(InformationGraph.informationDetailRoute(id))
                 },
                 navigateToWebView = { url ->
@@ -53,13 +53,13 @@ fun NavGraphBuilder.informationGraph(
         ) {
             // Back from the detail returns to the information list, not to the bottom navigation.
             InformationDetailPage(
-                navigateBack = {
+                onNavigationButtonClick = {
                     navController.safePopBackStack(route = InformationGraph.informationRoute)
                 },
                 navigateToWebView = {
                     navController.navigate(WebViewGraph.webviewRoute(url = it))
                 },
-                mainViewModel = mainViewModel,
+                mainModel = mainViewModel,
             )
         }
     }

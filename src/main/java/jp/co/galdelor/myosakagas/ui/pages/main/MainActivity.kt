@@ -10,6 +10,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -34,7 +35,7 @@ import jp.co.galdelor.myosakagas.ui.templates.RequestNotificationPermissionDialo
 import jp.co.galdelor.myosakagas.ui.theme.AppTheme
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 import jp.co.galdelor.myosakagas.utility.ProvideCustomTabs
-import jp.co.galdelor.myosakagas.utility.localCustomTabsHelper
+import jp.co.galdelor.myosakagas.utility.LocalCustomTabsHelper
 import org.orbitmvi.orbit.compose.collectSideEffect
 import timber.log.Timber
 
@@ -81,14 +82,14 @@ class MainActivity : Hilt_MainActivity() {
                     }
 
                     val navController = rememberNavController()
-                    val customTabsHelper = localCustomTabsHelper.current
+                    val customTabsHelper = LocalCustomTabsHelper.current
                     // Collected inside the composition, so every navigation uses this
                     // composition's navController.
                     viewModel.collectSideEffect {
                         when (it) {
                             is MainSideEffect.OpenMaintenance -> {
                                 navController.navigate(
-                                    route = WebViewGraph.webviewRoute((it.url), isBackButton = false, isMaintenance = true)
+                                    route = WebViewGraph.webviewRoute((it.url), isShowBottomNavigation = false, isMaintenance = true)
                                 ) {
                                     // popUpTo(0) with inclusive clears the whole back stack, so
                                     // back cannot leave the maintenance page for an earlier
@@ -156,7 +157,7 @@ class MainActivity : Hilt_MainActivity() {
                             }
 
                             MainSideEffect.NavigateToSettings -> {
-                                navController.navigate(SettingGraph.settingRoute(isBackLogin = false)) {
+                                navController.navigate(SettingGraph.settingRoute(isPointScreen = false)) {
                                     popUpTo("splash") {
                                         inclusive = true
                                     }
@@ -214,11 +215,10 @@ class MainActivity : Hilt_MainActivity() {
                     // lambda across recompositions.
                     val navGraph = remember(this, navController) {
                         { it: NavGraphBuilder ->
-                            splashGraph(
-                                nav = it,
+                            it.splashGraph(
                                 navController = navController,
                                 mainViewModel = viewModel,
-                                toMarket = {
+                                openPlayStore = {
                                     val intentToNotification =
                                         Intent(Intent.ACTION_VIEW).apply {
                                             data = it.toUri()
@@ -229,42 +229,38 @@ class MainActivity : Hilt_MainActivity() {
                                         }
                                     startActivity(intentToNotification)
                                 },
-                                toPinch = { navController.navigate(WebViewGraph.webviewRoute((it))) },
-                                toMaintenance = { url ->
+                                navigateToWebView = { url -> navController.navigate(WebViewGraph.webviewRoute((url))) },
+                                navigateToMaintenance = { url ->
                                     navController.navigate(
                                         route = WebViewGraph.webviewRoute(
                                             url = (url),
-                                            isBackButton = false
+                                            isShowBottomNavigation = false
                                         )
                                     )
                                 },
                             )
 
-                            onboardingGraph(
-                                nav = it,
+                            it.onboardingGraph(
                                 navController = navController,
                             )
 
-                            mainBottomNavigationGraph(
-                                nav = it,
+                            it.mainBottomNavigationGraph(
                                 navController = navController,
                                 mainViewModel = viewModel
                             )
 
-                            informationGraph(
-                                nav = it,
+                            it.informationGraph(
                                 navController = navController,
                                 mainViewModel = viewModel,
                             )
 
-                            settingGraph(
-                                nav = it,
+                            it.settingGraph(
                                 navController = navController,
                                 mainViewModel = viewModel,
-                                onNavigateToWebView = { url ->
+                                navigateToWebView = { url ->
                                     navController.navigate(WebViewGraph.webviewRoute((url)))
                                 },
-                                onNavigateToHome = {
+                                popupToRatesAndUsage = {
                                     navController.navigate(MainBottomNavigationGraph.mainBottomNavigationNavGraph()) {
                                         // Popping the main graph inclusive before navigating to it
                                         // leaves a single copy of it on the stack.
@@ -277,14 +273,13 @@ class MainActivity : Hilt_MainActivity() {
 
                             // onBackCloseDialog pops the web view first, so the disabled-URL
                             // dialog shows over the screen beneath it.
-                            webviewGraph(
-                                nav = it,
+                            it.webviewGraph(
                                 navController = navController,
-                                onBackCloseDialog = { url ->
+                                onDisableURLClick = { url ->
                                     navController.popBackStack()
                                     viewModel.showDisableURLDialog(url)
                                 },
-                                onNavigateToWebView = { url -> navController.navigate(WebViewGraph.webviewRoute((url))) },
+                                navigateToWebView = { url -> navController.navigate(WebViewGraph.webviewRoute((url))) },
                                 mainViewModel = viewModel
                             )
                         }
@@ -301,7 +296,7 @@ class MainActivity : Hilt_MainActivity() {
                         // LoginError is compared by equality. The other results are matched by
                         // type, and AuthEndpointError carries an error code.
                         state.authResult == AuthResult.LoginError -> LoginErrorDialogTemplate(
-                            onConfirmRequest = remember(viewModel) {
+                            onConfirmation = remember(viewModel) {
                                 viewModel::logout
                             }
                         )
@@ -309,20 +304,20 @@ class MainActivity : Hilt_MainActivity() {
                         // A null error code is shown as an empty string in the message.
                         state.authResult is AuthResult.AuthEndpointError -> AlertDialogTemplate(
                             onDismissRequest = remember { {} },
-                            onConfirmRequest = remember(viewModel) {
-                                viewModel::logout
+                            onConfirmation = remember(viewModel) {
+                                { viewModel.logout() }
                             },
-                            message = stringResource(
+                            text = stringResource(
                                 id = R.string.error_auth_endpoint_error_message,
                                 (state.authResult as AuthResult.AuthEndpointError).errorCode ?: ""
                             ),
-                            buttonOk = stringResource(id = R.string.dialog_ok),
+                            confirmText = stringResource(id = R.string.dialog_ok),
                         )
 
                         state.authResult is AuthResult.TokenEndpointSystemError -> AuthErrorDialogTemplate(
-                            error = CommonError.TokenEndpointSystemError,
-                            onConfirmRequest = remember(viewModel) {
-                                viewModel::logout
+                            errorState = CommonError.TokenEndpointSystemError,
+                            onConfirmation = remember(viewModel) {
+                                { viewModel.logout() }
                             }
                         )
 
@@ -330,15 +325,15 @@ class MainActivity : Hilt_MainActivity() {
                         // the same dialog.
                         state.authResult is AuthResult.TokenEndpointRefreshTokenExpired ||
                                 state.errorState is CommonError.TokenEndpointRefreshTokenExpired -> AuthErrorDialogTemplate(
-                            error = CommonError.TokenEndpointRefreshTokenExpired,
-                            onConfirmRequest = remember(viewModel) {
-                                viewModel::logout
+                            errorState = CommonError.TokenEndpointRefreshTokenExpired,
+                            onConfirmation = remember(viewModel) {
+                                { viewModel.logout() }
                             }
                         )
 
                         // Both maintenance states open the same fixed page, passed in
-                        // percent-encoded form.
-                        state.errorState is CommonError.Maintenance -> {
+                        // percent-encoded form, once per error value.
+                        state.errorState is CommonError.Maintenance -> LaunchedEffect(state.errorState) {
                             navController.navigate(
                                 WebViewGraph.webviewRoute(
                                     "https%3A%2F%2Fportal.example%2Fapp%2Fmaintenance%2Femergency-maintenance.html"
@@ -346,7 +341,7 @@ class MainActivity : Hilt_MainActivity() {
                             )
                         }
 
-                        state.authResult is AuthResult.MaintenanceError -> {
+                        state.authResult is AuthResult.MaintenanceError -> LaunchedEffect(state.authResult) {
                             navController.navigate(
                                 WebViewGraph.webviewRoute(
                                     "https%3A%2F%2Fportal.example%2Fapp%2Fmaintenance%2Femergency-maintenance.html"
@@ -356,11 +351,11 @@ class MainActivity : Hilt_MainActivity() {
 
                         state.isShowDisableURLDialog -> AlertDialogTemplate(
                             onDismissRequest = remember { {} },
-                            onConfirmRequest = remember(viewModel) {
-                                viewModel::closeDialog
+                            onConfirmation = remember(viewModel) {
+                                { viewModel.closeDialog() }
                             },
-                            message = state.disableURLMessage,
-                            buttonOk = stringResource(id = R.string.dialog_ok),
+                            text = state.disableURLMessage,
+                            confirmText = stringResource(id = R.string.dialog_ok),
                         )
                     }
 
@@ -370,8 +365,8 @@ class MainActivity : Hilt_MainActivity() {
                         DialogTemplate(
                             title = state.dialogTitle,
                             text = state.dialogText,
-                            dialogButton = state.dialogButton,
-                            dialogChecked = state.isCheckedDialog,
+                            button = state.dialogButton,
+                            buttonEnable = state.isCheckedDialog,
                             onDismissRequest = remember(state) {
                                 {
                                     // remember(state) rebuilds this callback whenever state
@@ -380,7 +375,7 @@ class MainActivity : Hilt_MainActivity() {
                                     viewModel.dismissCustomDialog(state.isCheckedDialog)
                                 }
                             },
-                            onClickAction = remember(state) {
+                            onClickButton = remember(state) {
                                 {
                                     // The dialog is dismissed first, then the button's URL is
                                     // acted on.
@@ -388,7 +383,7 @@ class MainActivity : Hilt_MainActivity() {
                                     viewModel.clickCustomDialogButton(state.dialogUrl)
                                 }
                             },
-                            onClickCheck = remember {
+                            onChangedChecked = remember {
                                 { s: Boolean ->
                                     viewModel.clickCustomDialogCheckbox(s)
                                 }
@@ -448,11 +443,12 @@ class MainActivity : Hilt_MainActivity() {
         val pushPayloadMessageId =
             intent.getStringExtra("PAYLOAD_MESSAGE_ID")
         sendMessageId(pushPayloadMessageId)
-        // All three extras are null when the intent did not come from a push.
+        // The push service writes "" for absent extras, so empty extras count as absent: all three
+        // are null when the intent did not come from a push.
         val pushPayloadData = PushPayloadData(
-            view = pushPayloadViewKey,
-            id = pushPayloadIdKey,
-            url = pushPayloadUrlKey
+            view = pushPayloadViewKey?.ifEmpty { null },
+            id = pushPayloadIdKey?.ifEmpty { null },
+            url = pushPayloadUrlKey?.ifEmpty { null }
         )
         viewModel.handleIntent(pushPayloadData)
         // Push intents were already handed to handleIntent above, so only non-push intents go on
@@ -552,7 +548,7 @@ class MainActivity : Hilt_MainActivity() {
         // A null message id tracks nothing.
         messageId?.let {
             AnalyticsManager.trackPushEvent(it)
-            AnalyticsManager.setMessageId(it)
+            AnalyticsManager.messageId = it
         }
     }
 }

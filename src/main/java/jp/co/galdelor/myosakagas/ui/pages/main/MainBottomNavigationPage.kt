@@ -78,7 +78,7 @@ fun MainBottomNavigationPage(
                 navController,
                 navigateToInformation,
                 { navigateToSetting(true) },
-                navigateToWebView,
+                { url -> url?.let(navigateToWebView) },
                 mainViewModel
             )
 

@@ -43,7 +43,7 @@ data class MainState(
          */
         fun PointKozaInfo.toTopBarPoint() =
             TopBarPoint(
-                isPointVisible = isPointVisible(),
+                isVisible = isPointVisible,
                 point = point()
             )
 

@@ -3,6 +3,7 @@ package jp.co.galdelor.myosakagas.ui.pages.main
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.michaelbull.result.get
 import com.github.michaelbull.result.onErr
 import com.github.michaelbull.result.onOk
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,9 +27,12 @@ import jp.co.galdelor.myosakagas.domain.SaveSuppressedDialogListUseCase
 import jp.co.galdelor.myosakagas.domain.ShouldOpenExternalBrowserUseCase
 import jp.co.galdelor.myosakagas.domain.result.ShouldOpenExternalBrowserUseCaseResult
 import jp.co.galdelor.myosakagas.ui.data.AddPointData
+import jp.co.galdelor.myosakagas.ui.pages.main.MainState.Companion.toTopBarPoint
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import javax.inject.Inject
 
@@ -108,12 +112,10 @@ class MainViewModel @Inject constructor(
 
     /**
      * This collect does not return while the flow stays active, so this intent runs for the whole
-     * ViewModel lifetime. Each emitted event becomes its own NavigateToMaintenance side effect.
+     * ViewModel lifetime. Each emitted event becomes its own OpenMaintenance side effect.
      */
     private fun observeMaintenanceEvent() = intent {
-        maintenanceEventManager.maintenanceEvent.collect {
-            postSideEffect(MainSideEffect.NavigateToMaintenance(it))
-        }
+        maintenanceEventManager.maintenanceEvent.collect(MaintenanceEventCollector<MaintenanceEvent>(this))
     }
 
     /**
@@ -135,7 +137,7 @@ class MainViewModel @Inject constructor(
         result.onOk { pointInfo ->
             reduce {
                 state.copy(
-                    topBarPoint = MainState.toTopBarPoint(pointInfo),
+                    topBarPoint = pointInfo.toTopBarPoint(),
                     isPointTabVisible = pointInfo.isPointVisible
                 )
             }
@@ -153,11 +155,7 @@ class MainViewModel @Inject constructor(
     private fun fetchBottomNavigationBadge() = intent {
         // The current badge is passed in, and every value the flow emits replaces it.
         fetchBottomNavigationNewArrival(state.bottomNavigationNewBadge)
-            .collect { badge ->
-                reduce {
-                    state.copy(bottomNavigationNewBadge = badge)
-                }
-            }
+            .collect(MainViewModelFetchBottomNavigationBadgeCollector(this))
     }
 
     /**
@@ -165,6 +163,30 @@ class MainViewModel @Inject constructor(
      */
     fun onTabChange(tabRoute: String) = intent {
         onTabChangeAction(tabRoute)
+    }
+
+    private suspend fun Syntax<MainState, MainSideEffect>.onTabChangeAction(currentDestination: String?) {
+        reduce {
+            // Reaching a tab's top route clears only that tab's new badge.
+            when (currentDestination) {
+                MainBottomNavigationTab.RatesAndUsage.routeTop -> {
+                    state.copy(bottomNavigationNewBadge = state.bottomNavigationNewBadge.copy(isRatesAndUsageNewBadgeVisible = false))
+                }
+                MainBottomNavigationTab.Useful.routeTop -> {
+                    state.copy(bottomNavigationNewBadge = state.bottomNavigationNewBadge.copy(isUtilNewBadgeVisible = false))
+                }
+                MainBottomNavigationTab.Point.routeTop -> {
+                    state.copy(bottomNavigationNewBadge = state.bottomNavigationNewBadge.copy(isPointNewBadgeVisible = false))
+                }
+                MainBottomNavigationTab.MyMenu.routeTop -> {
+                    state.copy(bottomNavigationNewBadge = state.bottomNavigationNewBadge.copy(isMyMenuNewBadgeVisible = false))
+                }
+                else -> {
+                    // Any other destination, including null, keeps the state as it was.
+                    state.copy()
+                }
+            }
+        }
     }
 
     /**
@@ -177,7 +199,7 @@ class MainViewModel @Inject constructor(
                 // again.
                 onResume()
                 state.copy(
-                    isShowBottomNavigationBar = true
+                    isShowBottomNavigation = true
                 )
             }
         }
@@ -192,6 +214,13 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    private suspend fun Syntax<MainState, MainSideEffect>.hideBottomNavigationAction() {
+        reduce {
+            // Only the visibility flag changes. Nothing here sets it back to true.
+            state.copy(isShowBottomNavigation = false)
+        }
+    }
+
     /**
      * お知らせの取得
      */
@@ -199,7 +228,21 @@ class MainViewModel @Inject constructor(
         // The intent returns without waiting for this launch; the intent's scope is handed over so
         // the action can still reduce and post side effects.
         viewModelScope.launch {
-            fetchInformationAction(this@MainViewModel, this@intent)
+            fetchInformationAction(this@intent)
+        }
+    }
+
+    private suspend fun fetchInformationAction(
+        intent: Syntax<MainState, MainSideEffect>,
+    ) {
+        val isNewArrival: Boolean? =
+            isInformationNewArrival.invoke().get()
+
+        // A failed lookup gives null and keeps the earlier flag instead of resetting it.
+        if (isNewArrival != null) {
+            intent.reduce {
+                state.copy(isInformationNewArrival = isNewArrival)
+            }
         }
     }
 
@@ -208,7 +251,7 @@ class MainViewModel @Inject constructor(
      */
     fun savePushPayload(view: String?, id: String?, url: String?) {
         viewModelScope.launch {
-            savePushNotificationData(view, id, url)
+            savePushNotificationData(view.orEmpty(), id.orEmpty(), url.orEmpty())
         }
     }
 
@@ -222,9 +265,9 @@ class MainViewModel @Inject constructor(
         val view = data.view
         val id = data.id
         val url = data.url
-        // The payload is saved before dispatch. Branches that call savePushNotificationData(null,
-        // null, null) clear it again; the mymenu, point and WebView paths leave it saved.
-        savePushNotificationData(view, id, url)
+        // The payload is saved before dispatch. Branches that call savePushNotificationData("",
+        // "", "") clear it again; the mymenu, point and WebView paths leave it saved.
+        savePushNotificationData(view.orEmpty(), id.orEmpty(), url.orEmpty())
         when (view) {
             "mymenu_procedure",
             "mymenu_contract",
@@ -234,12 +277,12 @@ class MainViewModel @Inject constructor(
             }
             "repair" -> {
                 postSideEffect(MainSideEffect.NavigateToRepair)
-                savePushNotificationData(null, null, null)
+                savePushNotificationData("", "", "")
                 return@intent
             }
             "useful" -> {
                 postSideEffect(MainSideEffect.NavigateToUseful)
-                savePushNotificationData(null, null, null)
+                savePushNotificationData("", "", "")
                 return@intent
             }
             "information_detail" -> {
@@ -247,7 +290,7 @@ class MainViewModel @Inject constructor(
                 // returns, so the url below is never tried.
                 id?.let {
                     postSideEffect(MainSideEffect.NavigateToInformationDetail(id = it))
-                    savePushNotificationData(null, null, null)
+                    savePushNotificationData("", "", "")
                 }
                 return@intent
             }
@@ -266,17 +309,17 @@ class MainViewModel @Inject constructor(
             }
             "settings" -> {
                 postSideEffect(MainSideEffect.NavigateToSettings)
-                savePushNotificationData(null, null, null)
+                savePushNotificationData("", "", "")
                 return@intent
             }
             "rates_and_usage" -> {
                 postSideEffect(MainSideEffect.NavigateToRatesAndUsage)
-                savePushNotificationData(null, null, null)
+                savePushNotificationData("", "", "")
                 return@intent
             }
             "information" -> {
                 postSideEffect(MainSideEffect.NavigateToInformation)
-                savePushNotificationData(null, null, null)
+                savePushNotificationData("", "", "")
                 return@intent
             }
         }
@@ -292,24 +335,24 @@ class MainViewModel @Inject constructor(
                                     resultUrl.url
                                 )
                             )
-                            savePushNotificationData(null, null, null)
+                            savePushNotificationData("", "", "")
                         }
                         is ShouldOpenExternalBrowserUseCaseResult.WebView -> {
                             postSideEffect(MainSideEffect.OpenWebView(resultUrl.url))
                         }
                         is ShouldOpenExternalBrowserUseCaseResult.DoNothing -> {
-                            savePushNotificationData(null, null, null)
+                            savePushNotificationData("", "", "")
                         }
                     }
                 }
                 .onErr { error ->
                     reduce {
                         state.copy(
-                            showTopSnackbar = error
+                            errorState = error
                         )
                     }
                     // On error the payload is cleared after the snackbar state is set.
-                    savePushNotificationData(null, null, null)
+                    savePushNotificationData("", "", "")
                 }
         }
     }
@@ -318,7 +361,40 @@ class MainViewModel @Inject constructor(
      * ログイン結果の処理
      */
     fun login(code: String?, authState: String?, error: String?) = intent {
-        loginAction(code, authState, error, this@MainViewModel)
+        loginAction(login, authState, code, error)
+    }
+
+    private suspend fun Syntax<MainState, MainSideEffect>.loginAction(
+        loginUseCase: LoginUseCase,
+        authState: String?,
+        code: String?,
+        error: String?
+    ) {
+        // Progress is shown before the use case runs, and both result branches clear it.
+        reduce {
+            state.copy(
+                isLoading = true
+            )
+        }
+
+        Timber.d(
+            "AuthEndpoint Response: $code, $authState, $error"
+        )
+        // An absent redirect value goes through as an empty string.
+        val result = loginUseCase(code.orEmpty(), authState.orEmpty(), error.orEmpty())
+        // Navigation is posted before progress is cleared.
+        if (result.isOk) {
+            if (result.value.isTermsAgree) {
+                postSideEffect(MainSideEffect.NavigateToRatesAndUsage)
+            } else {
+                postSideEffect(MainSideEffect.NavigateToAccountLinking)
+            }
+            reduce { state.copy(isLoading = false) }
+        }
+
+        if (result.isErr) {
+            reduce { state.copy(isLoading = false, authResult = result.error) }
+        }
     }
 
     /**
@@ -331,7 +407,7 @@ class MainViewModel @Inject constructor(
             // way, right after the state update.
             val isShowDialog = !isNotificationPermissionDetermination()
             reduce {
-                state.copy(showNotificationPermissionDialog = isShowDialog)
+                state.copy(isNotificationPermissionDisplay = isShowDialog)
             }
             onFinishRequireNotificationPermission()
         }
@@ -350,7 +426,7 @@ class MainViewModel @Inject constructor(
      */
     fun logout() = intent {
         // The disabled URL list is cleared before the logout page is opened.
-        reduce { state.copy(disableURLList = null) }
+        reduce { state.copy(isShowDisableURLDialog = false, disableURLMessage = "") }
         val logoutEndpoint: Uri = getLogoutEndpointURL()
         postSideEffect(MainSideEffect.OpenInAppBrowser(logoutEndpoint))
     }
@@ -360,14 +436,14 @@ class MainViewModel @Inject constructor(
      */
     fun onNavigateToLogin() = intent {
         reduce {
-            state.copy(isShowLoading = true)
+            state.copy(isLoading = true)
         }
         // The user ID is read here because deleteUserInfo runs next.
         val identifyInfo = getIdentifyInfo()
-        AnalyticsManager.trackIdentifyEvent(userId = identifyInfo.userId, isLoggedIn = false)
+        AnalyticsManager.trackIdentifyEvent(userId = identifyInfo.userId, isKarteNotificationOn = false)
         deleteUserInfo()
         logout.invoke()
-        // Resetting to MainState() also turns isShowLoading back off and clears every dialog,
+        // Resetting to MainState() also turns isLoading back off and clears every dialog,
         // point and badge field.
         reduce { MainState() }
         postSideEffect(MainSideEffect.NavigateToLogin)
@@ -380,11 +456,28 @@ class MainViewModel @Inject constructor(
         showDisableURLDialogAction(disableURLList)
     }
 
+    private suspend fun Syntax<MainState, MainSideEffect>.showDisableURLDialogAction(disableURLList: DisableURLList) {
+        reduce {
+            // The dialog shows the message carried by the given list.
+            state.copy(isShowDisableURLDialog = true, disableURLMessage = disableURLList.message)
+        }
+    }
+
     /**
      * ダイアログの閉じる処理
      */
     fun closeDialog() = intent {
         closeDialogAction()
+    }
+
+    private suspend fun Syntax<MainState, MainSideEffect>.closeDialogAction() {
+        reduce {
+            // Clears the message together with visibility, so the next dialog never shows stale text.
+            state.copy(
+                isShowDisableURLDialog = false,
+                disableURLMessage = "",
+            )
+        }
     }
 
     /**
@@ -394,11 +487,30 @@ class MainViewModel @Inject constructor(
         showAddPointAction(addPointData)
     }
 
+    private suspend fun Syntax<MainState, MainSideEffect>.showAddPointAction(
+        addPointData: AddPointData
+    ) {
+        // Flag and data are set in one reduce, so the dialog always has its data.
+        reduce {
+            state.copy(
+                isShowAddPointOverlay = true,
+                addPointData = addPointData
+            )
+        }
+    }
+
     /**
      * ポイント増加のダイアログを非表示
      */
     fun hideAddPoint() = intent {
         hideAddPointAction()
+    }
+
+    private suspend fun Syntax<MainState, MainSideEffect>.hideAddPointAction() {
+        reduce {
+            // Only this flag changes. The rest of the state is copied as is.
+            state.copy(isShowAddPointOverlay = false)
+        }
     }
 
     /**
@@ -438,12 +550,12 @@ class MainViewModel @Inject constructor(
     ) = intent {
         reduce {
             state.copy(
-                customDialogId = dialogId,
-                isShowCustomDialog = true,
-                customDialogTitle = title,
-                customDialogDescription = text,
-                customDialogButtonText = button,
-                customDialogURL = url,
+                dialogId = dialogId,
+                isShowDialog = true,
+                dialogTitle = title,
+                dialogText = text,
+                dialogButton = button,
+                dialogUrl = url,
             )
         }
         // Each call replaces the previous callback, so only the latest dialog's button is handled.
@@ -457,12 +569,42 @@ class MainViewModel @Inject constructor(
         isChecked: Boolean,
         isToWebView: Boolean = false,
     ) = intent {
-        dismissCustomDialogAction(isChecked, this@MainViewModel, isToWebView)
+        dismissCustomDialogAction(this, isChecked, isToWebView)
+    }
+
+    private suspend fun dismissCustomDialogAction(
+        intent: Syntax<MainState, MainSideEffect>,
+        isChecked: Boolean,
+        isToWebView: Boolean,
+    ) {
+        // Both use cases read state.dialogId, so they must run before the reduce below clears it to
+        // "".
+        if (isChecked) {
+            // このダイアログを今後表示しないようにする。
+            saveSuppressedDialogList.invoke(intent.state.dialogId)
+        }
+        if (isToWebView) {
+            deletePresentedDialogListUseCase.invoke(intent.state.dialogId)
+        }
+        intent.reduce {
+            state.copy(isShowDialog = false, isCheckedDialog = false, dialogId = "", dialogTitle = "", dialogUrl = "")
+        }
     }
 
     // CheckBoxクリック時の処理
     fun clickCustomDialogCheckbox(isChecked: Boolean) = intent {
         clickCustomDialogCheckboxAction(isChecked)
+    }
+
+    /**
+     * Stores the checkbox value only. dismissCustomDialog resets it to false when the dialog closes.
+     */
+    private suspend fun Syntax<MainState, MainSideEffect>.clickCustomDialogCheckboxAction(
+        isChecked: Boolean,
+    ) {
+        reduce {
+            state.copy(isCheckedDialog = isChecked)
+        }
     }
 
     // カスタムダイアログのボタン押下時のコールバック

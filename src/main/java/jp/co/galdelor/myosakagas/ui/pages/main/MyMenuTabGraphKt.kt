@@ -26,13 +26,13 @@ fun NavGraphBuilder.myMenuTabGraph(
             // Contact data is passed as a typed route; navigate must receive the same type
             // registered with composable below.
             MyMenuPage(
-                navigateToSetting = navigateToSetting,
-                navigateToInformation = navigateToInformation,
+                onNavigationButtonClick = navigateToSetting,
+                onActionButtonClick = navigateToInformation,
                 navigateToWebView = navigateToWebView,
-                onNavigateToContact = { contactData: MyMenuContactData ->
+                navigateToMyMenuContract = { contactData: MyMenuContactData ->
                     navController.navigate(contactData)
                 },
-                navigateToRatesAndUsage = {
+                popBackStack = {
                     navController.safePopBackStack("ratesAndUsageRoute")
                 },
                 mainViewModel = mainViewModel
@@ -45,9 +45,9 @@ fun NavGraphBuilder.myMenuTabGraph(
             // stay @Serializable.
             val contactData = it.toRoute<MyMenuContactData>()
             MyMenuContactPage(
-                contactData = contactData,
+                data = contactData,
                 navigateToWebView = navigateToWebView,
-                onBack = { navController.popBackStack() },
+                onNavigationButtonClick = { navController.popBackStack() },
                 mainViewModel = mainViewModel
             )
         }

@@ -29,20 +29,20 @@ fun NavGraphBuilder.pointTabGraph(
             // Account registration pops the back stack to the rates-and-usage route instead of
             // pushing a new destination.
             PointPage(
-                navigateToSetting = navigateToSetting,
-                navigateToInformation = navigateToInformation,
+                onNavigationButtonClick = navigateToSetting,
+                onActionButtonClick = navigateToInformation,
                 navigateToWebView = navigateToWebView,
-                onNavigateToOmikuji = {
+                navigateToOmikuji = {
                     navController.navigate(PointTabGraph.pointOmikuji)
                 },
-                onCardClick = { pointDetailData ->
+                navigateToDetail = { pointDetailData ->
                     navController.navigate(pointDetailData)
                 },
-                onClickAccountRegister = {
+                popBackStack = {
                     navController.safePopBackStack(
                         RatesAndUsageTabGraph.ratesAndUsageRoute)
                 },
-                parentMainViewModel = mainViewModel,
+                mainViewModel = mainViewModel,
             )
         }
 
@@ -52,20 +52,20 @@ fun NavGraphBuilder.pointTabGraph(
             val pointDetailData: PointDetailData = it.toRoute()
             PointDetailPage(
                 pointDetailData = pointDetailData,
-                onBackClick = {
+                onNavigationButtonClick = {
                     navController.popBackStack()
                 },
-                parentMainViewModel = mainViewModel,
+                mainViewModel = mainViewModel,
                 navigateToWebView = navigateToWebView
             )
         }
 
         composable(PointTabGraph.pointOmikuji) {
             OmikujiPage(
-                onBackButtonClick = {
+                onNavigateUp = {
                     navController.popBackStack()
                 },
-                parentMainViewModel = mainViewModel
+                mainViewModel = mainViewModel
             )
         }
     }

@@ -35,8 +35,8 @@ fun NavGraphBuilder.ratesAndUsageTabGraph(
                 navigateToSetting = navigateToSetting,
                 navigateToInformation = navigateToInformation,
                 navigateToWebView = navigateToWebView,
-                onClickGasUsageGraph = { navController.navigate("ratesAndUsageGasGraph") },
-                onClickElectricUsageGraph = { navController.navigate("ratesAndUsageElectricGraph") }
+                navigateToGasGraph = { navController.navigate("ratesAndUsageGasGraph") },
+                navigateToElGraph = { navController.navigate("ratesAndUsageElectricGraph") }
             )
         }
 
@@ -45,7 +45,7 @@ fun NavGraphBuilder.ratesAndUsageTabGraph(
         ) {
             RatesAndUsageGasGraphPage(
                 mainViewModel = mainViewModel,
-                onBack = { navController.popBackStack() },
+                onNavigationButtonClick = { navController.popBackStack() },
                 navigateToWebView = navigateToWebView
             )
         }
@@ -55,7 +55,7 @@ fun NavGraphBuilder.ratesAndUsageTabGraph(
         ) {
             RatesAndUsageElectricGraphPage(
                 mainViewModel = mainViewModel,
-                onBack = { navController.popBackStack() },
+                onNavigationButtonClick = { navController.popBackStack() },
                 navigateToWebView = navigateToWebView
             )
         }

@@ -23,16 +23,15 @@ fun NavGraphBuilder.repairTabGraph(
         composable(
             route = RepairTabGraph.repairRoute,
         ) {
-            // navigateToMain returns to the rates-and-usage page through the literal
+            // popBackStack returns to the rates-and-usage page through the literal
             // "ratesAndUsageRoute", which is declared in ratesAndUsageTabGraph. The two strings
             // must stay identical, or the target route will not match.
             RepairPage(
-                navigateToSetting = navigateToSetting,
-                navigateToInformation = navigateToInformation,
+                onNavigationButtonClick = navigateToSetting,
+                onActionButtonClick = navigateToInformation,
                 navigateToWebView = navigateToWebView,
-                navigateToMain = {
-                    safePopBackStack(
-                        navController = navController,
+                popBackStack = {
+                    navController.safePopBackStack(
                         route = "ratesAndUsageRoute"
                     )
                 },

@@ -20,7 +20,7 @@ fun NavGraphBuilder.settingGraph(
     popupToRatesAndUsage: () -> Unit
 ) {
     navigation(
-        startDestination = SettingGraph.settingRoute,
+        startDestination = "${SettingGraph.settingRoute}/{isPointScreen}",
         route = SettingGraph.settingNavGraph
     ) {
         // The flag is passed as a path segment. For example, "settingRoute/true" fills
@@ -38,16 +38,15 @@ fun NavGraphBuilder.settingGraph(
             // Going back to main targets the main bottom navigation graph route, not a single tab
             // page. Registration prompts are passed to the caller's popupToRatesAndUsage.
             SettingPage(
-                navigateToMain = {
-                    safePopBackStack(
-                        navController = navController,
+                onNavigationButtonClick = {
+                    navController.safePopBackStack(
                         route = MainBottomNavigationGraph.mainBottomNavigationNavGraph()
                     )
                 },
                 navigateToWebView = navigateToWebView,
-                onChangeAccountClicked = { navController.navigate(SettingGraph.settingChangeAccountRoute) },
-                onLicenseClicked = { navController.navigate(SettingGraph.settingLicenceRoute) },
-                onRequireRegister = popupToRatesAndUsage,
+                navigateToSettingChangeAccount = { navController.navigate(SettingGraph.settingChangeAccountRoute) },
+                navigateToSettingLicence = { navController.navigate(SettingGraph.settingLicenceRoute) },
+                popUpToRatesAndUsage = popupToRatesAndUsage,
                 mainViewModel = mainViewModel
             )
         }
@@ -58,7 +57,7 @@ fun NavGraphBuilder.settingGraph(
             route = SettingGraph.settingChangeAccountRoute
         ) {
             SettingChangeAccountPage(
-                navigateToSetting = { navController.popBackStack() },
+                onNavigationButtonClick = { navController.popBackStack() },
                 navigateToWebView = navigateToWebView,
                 mainViewModel = mainViewModel
             )

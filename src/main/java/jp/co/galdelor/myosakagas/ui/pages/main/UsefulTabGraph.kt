@@ -38,18 +38,18 @@ fun NavGraphBuilder.usefulTabGraph(
         composable(UsefulTabGraph.usefulRoute) {
             UsefulPage(
                 mainViewModel = mainViewModel,
-                navigateToSetting = navigateToSetting,
+                onNavigationButtonClick = navigateToSetting,
                 navigateToWebView = navigateToWebView,
-                navigateToArticleList = {
+                navigateToUsefulArticleList = {
                     navController.navigate(UsefulTabGraph.usefulArticleList)
                 },
-                navigateToOutingNoteList = {
+                navigateToUsefulOutingNoteList = {
                     navController.navigate(UsefulTabGraph.usefulOutingNoteList)
                 },
-                navigateToLeavePage = {
+                popBackStack = {
                     navController.safePopBackStack("ratesAndUsageRoute")
                 },
-                navigateToInformation = navigateToInformation
+                onActionButtonClick = navigateToInformation
             )
         }
         // In this graph both list pages are pushed only from useful_top, so popBackStack here
@@ -58,7 +58,7 @@ fun NavGraphBuilder.usefulTabGraph(
             UsefulArticleListPage(
                 mainViewModel = mainViewModel,
                 navigateToWebView = navigateToWebView,
-                navigateToLeavePage = {
+                onNavigationButtonClick = {
                     navController.popBackStack()
                 }
             )
@@ -67,7 +67,7 @@ fun NavGraphBuilder.usefulTabGraph(
             UsefulOutingNoteListPage(
                 mainViewModel = mainViewModel,
                 navigateToWebView = navigateToWebView,
-                navigateToLeavePage = {
+                onNavigationButtonClick = {
                     navController.popBackStack()
                 }
             )

@@ -28,7 +28,7 @@ fun OnboardingPage(
     OnboardingTemplate(
         onboardingType = state.value.onboardingType,
         modifier = modifier.safeDrawingPaddingOnlyBottom(),
-        onTapToLogin = preventMultipleClick(model::navigateToLogin),
-        onSwipePage = { page -> model.onSwipePage(page) },
+        navigateToLogin = preventMultipleClick(model::navigateToLogin),
+        swipePage = { page -> model.onSwipePage(page) },
     )
 }

@@ -59,32 +59,32 @@ fun SplashPage(
     // unsupported OS over the optional new-version notice. The first two have a no-op dismiss and
     // no continue button, so the user can only go to the store.
     when {
-        splashState.isAppRenewalDialogDisplayed() -> {
+        splashState.isAppRenewalDialogDisplayed -> {
             AlertDialogTemplate(
                 title = stringResource(R.string.app_update_new_app_version_released_title),
                 confirmText = stringResource(R.string.app_update_open_store_android),
-                onConfirm = remember(splashViewModel) { { splashViewModel.navigateToPlayStore() } },
-                onDismissed = remember { {} }
+                onConfirmation = remember(splashViewModel) { { splashViewModel.navigateToPlayStore() } },
+                onDismissRequest = remember { {} }
             )
         }
-        splashState.isNotSupportOSDialogDisplayed() -> {
+        splashState.isNotSupportOSDialogDisplayed -> {
             AlertDialogTemplate(
-                content = stringResource(R.string.app_update_not_support_os_version_message),
+                text = stringResource(R.string.app_update_not_support_os_version_message),
                 confirmText = stringResource(R.string.app_update_open_store_android),
-                onConfirm = remember(splashViewModel) { { splashViewModel.navigateToPlayStore() } },
-                onDismissed = remember { {} }
+                onConfirmation = remember(splashViewModel) { { splashViewModel.navigateToPlayStore() } },
+                onDismissRequest = remember { {} }
             )
         }
-        splashState.isNewAppVersionDisplayed() -> {
+        splashState.isNewAppVersionDisplayed -> {
             // This is the only dialog that can be passed by: dismissing it calls onContinueClick.
             AlertDialogTemplate(
                 title = stringResource(R.string.app_update_available_new_app_version_title),
                 confirmText = stringResource(R.string.app_update_open_store_android),
                 dismissText = stringResource(R.string.app_update_continue),
-                onConfirm = remember(splashViewModel) {
+                onConfirmation = remember(splashViewModel) {
                     { splashViewModel.navigateToPlayStore() }
                 },
-                onDismissed = remember(splashViewModel) {
+                onDismissRequest = remember(splashViewModel) {
                     { splashViewModel.onContinueClick() }
                 }
             )
@@ -96,14 +96,14 @@ fun SplashPage(
         when (error) {
             is CommonError.UnExpectedError -> {
                 UnexpectedErrorDialogTemplate(
-                    onClose = remember(splashViewModel) { { splashViewModel.closeDialog() } }
+                    onConfirmation = remember(splashViewModel) { { splashViewModel.closeDialog() } }
                 )
             }
             is CommonError.Offline -> {
                 // Retry repeats the same startApp call as the first launch, with the same version
                 // code and SDK level.
                 OfflineTemplate(
-                    onRetry = remember(splashViewModel, context) {
+                    onReloadButtonClick = remember(splashViewModel, context) {
                         {
                             splashViewModel.startApp(
                                 context.getVersionCode(),
@@ -119,8 +119,8 @@ fun SplashPage(
                 // All three token or login failures share one dialog whose only way out logs the
                 // user out. Any other error falls through to the generic dialog.
                 AuthErrorDialogTemplate(
-                    error = error,
-                    logout = remember(mainViewModel, splashViewModel) {
+                    errorState = error,
+                    onConfirmation = remember(mainViewModel, splashViewModel) {
                         {
                             // Logout is requested through the main view model first. Then the
                             // splash error state is cleared so the dialog goes away.
@@ -134,7 +134,7 @@ fun SplashPage(
                 ErrorDialogTemplate(
                     errorMessage = error.errorMessage,
                     errorCode = error.errorCode,
-                    onClose = remember(splashViewModel) { { splashViewModel.closeDialog() } }
+                    onConfirmation = remember(splashViewModel) { { splashViewModel.closeDialog() } }
                 )
             }
         }

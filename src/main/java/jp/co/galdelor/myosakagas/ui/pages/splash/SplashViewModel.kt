@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.michaelbull.result.unwrap
 import com.github.michaelbull.result.unwrapError
 import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.galdelor.myosakagas.data.model.PushPayloadData
 import jp.co.galdelor.myosakagas.domain.GetPushNotificationDataUseCase
 import jp.co.galdelor.myosakagas.domain.LaunchApp2UseCase
 import jp.co.galdelor.myosakagas.domain.LaunchAppUseCase
@@ -40,7 +41,7 @@ class SplashViewModel @Inject constructor(
         // The use case runs in viewModelScope outside the intent, and its result is handled by new
         // intents.
         viewModelScope.launch {
-            launchApp(appVersion = appVersion, osVersion = osVersion).let { result ->
+            launchApp(currentAppVersion = appVersion, currentOSVersion = osVersion).let { result ->
                 if (result.isOk) {
                     onLaunchAppSuccess(result.unwrap())
                 }
@@ -57,7 +58,7 @@ class SplashViewModel @Inject constructor(
     fun onContinueClick() = intent {
         // The continue dialog is dismissed before relaunching. A new NewAppVersion result may set
         // the flag again.
-        reduce { state.copy(isNewVersionAvailable = false) }
+        reduce { state.copy(isNewAppVersionDisplayed = false) }
         viewModelScope.launch {
             launchApp2().let { result ->
                 if (result.isOk) onLaunchAppSuccess(result.unwrap())
@@ -71,11 +72,13 @@ class SplashViewModel @Inject constructor(
      */
     private fun onLaunchAppSuccess(result: SplashResult) = intent {
 
-        // プッシュ通知の遷移先取得
+        // プッシュ通知の遷移先取得. A cleared payload is stored as empty strings, and empty fields
+        // count as absent, so a launch without a push is not taken for one.
         val data = getPushNotificationData()
+            ?.run { PushPayloadData(view?.ifEmpty { null }, id?.ifEmpty { null }, url?.ifEmpty { null }) }
         // This runs before the launch result is handled, so a push navigation and a result
         // navigation can both be posted for one launch.
-        if (data.isLaunchFromPushNotification) {
+        if (data != null && data.isLaunchFromPushNotification()) {
             // プッシュ通知起動時は遷移させる
             postSideEffect(SplashSideEffect.NavigateFromPushNotification(data))
         }
@@ -88,7 +91,7 @@ class SplashViewModel @Inject constructor(
             is SplashResult.RenewalApp -> {
                 reduce {
                     state.copy(
-                        isRenewalRequired = true,
+                        isAppRenewalDialogDisplayed = true,
                         playStoreURL = result.url
                     )
                 }
@@ -96,7 +99,7 @@ class SplashViewModel @Inject constructor(
             is SplashResult.NotSupportOSVersion -> {
                 reduce {
                     state.copy(
-                        isOsNotSupported = true,
+                        isNotSupportOSDialogDisplayed = true,
                         playStoreURL = result.url
                     )
                 }
@@ -105,7 +108,7 @@ class SplashViewModel @Inject constructor(
                 // 続行ダイアログ
                 reduce {
                     state.copy(
-                        isNewVersionAvailable = true,
+                        isNewAppVersionDisplayed = true,
                         playStoreURL = result.url
                     )
                 }
@@ -194,9 +197,9 @@ class SplashViewModel @Inject constructor(
         postSideEffect(SplashSideEffect.OpenPlayStore(state.playStoreURL))
         reduce {
             state.copy(
-                isRenewalRequired = false,
-                isOsNotSupported = false,
-                isNewVersionAvailable = false
+                isAppRenewalDialogDisplayed = false,
+                isNotSupportOSDialogDisplayed = false,
+                isNewAppVersionDisplayed = false
             )
         }
     }

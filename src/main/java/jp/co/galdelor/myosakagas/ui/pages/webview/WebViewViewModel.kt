@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import androidx.lifecycle.ViewModel
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.data.network.UserAgentProvider
 import jp.co.galdelor.myosakagas.domain.FindDisableURLUseCase
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class WebViewViewModel @Inject constructor(
     private val getCookieInfo: GetCookieInfoUseCase,
     private val findDisableURL: FindDisableURLUseCase,
@@ -33,14 +35,14 @@ class WebViewViewModel @Inject constructor(
     override val container = container<WebViewState, WebViewSideEffect>(
         initialState = WebViewState()
     )
-    val appUserAgent = userAgentProvider.getAppUserAgent()
+    val appUserAgent = userAgentProvider.appUserAgent
 
     fun getCookieInfo(url: String) = intent {
         val cookieInfo = getCookieInfo.invoke()
         val pushNotificationData = getPushNotificationData.invoke()
         // A stored push-notification URL takes priority over the requested one.
-        var finalURL = pushNotificationData.url ?: url
-        val domain = getURLDomain(finalURL)
+        var finalURL = pushNotificationData?.url?.ifEmpty { null } ?: url
+        val domain = finalURL.getURLDomain()
         if (cookieInfo != null) {
             val myCookieManager = CookieManager.getInstance()
             // Existing cookies are wiped first, so only the cookies set below reach the WebView
@@ -63,12 +65,12 @@ class WebViewViewModel @Inject constructor(
             )
             // Pending push data is cleared only once cookies are set. With no cookie info, the
             // push URL stays stored and is used again on the next call.
-            savePushNotificationData.invoke(null, null, null)
+            savePushNotificationData.invoke("", "", "")
         }
         reduce {
             state.copy(
                 isLoading = false,
-                webViewURL = finalURL,
+                url = finalURL,
             )
         }
     }
@@ -123,7 +125,7 @@ class WebViewViewModel @Inject constructor(
         if (response is CommonError.Maintenance) {
             // An HTTP-level maintenance opens the same maintenance page as closeDialog. Other
             // maintenance errors show the error dialog.
-            if (response.isHttpException()) {
+            if (response.isHttpException) {
                 postSideEffect(
                     WebViewSideEffect.OpenWebView(
                         "https%3A%2F%2Fservices.provider.example%2Fportalc%2Fcontents-2%2Fapp%2Fmaintenance%2Femergency-maintenance.html"
