@@ -297,7 +297,7 @@ class MainActivity : Hilt_MainActivity() {
                         // type, and AuthEndpointError carries an error code.
                         state.authResult == AuthResult.LoginError -> LoginErrorDialogTemplate(
                             onConfirmation = remember(viewModel) {
-                                viewModel::logout
+                                { viewModel.logout() }
                             }
                         )
 
@@ -395,7 +395,7 @@ class MainActivity : Hilt_MainActivity() {
 
                     // ポイント加算のオーバーレイ
                     val keyframeSpecFadeIn = remember {
-                        keyframes {
+                        keyframes<Float> {
                             // No keyframes are set, so the fade runs 300 ms straight from start
                             // value to end value.
                             durationMillis = 300
@@ -406,7 +406,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
 
                     val keyframeSpecFadeOut = remember {
-                        keyframes {
+                        keyframes<Float> {
                             durationMillis = 300
                         }
                     }
