@@ -271,7 +271,7 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                             )
 
-                            // onBackCloseDialog pops the web view first, so the disabled-URL
+                            // onDisableURLClick pops the web view first, so the disabled-URL
                             // dialog shows over the screen beneath it.
                             it.webviewGraph(
                                 navController = navController,
