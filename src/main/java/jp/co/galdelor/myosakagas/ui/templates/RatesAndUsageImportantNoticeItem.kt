@@ -25,8 +25,8 @@ internal class RatesAndUsageImportantNoticeItem(
         // Background comes before padding, so the secondary colour also fills the 16 dp side and
         // bottom margins. Swapping the two would leave those margins uncoloured.
         ImportantNotice(
-            importantMessage = importantMessage,
-            isShowImportantMessageUnderline = isShowImportantMessageUnderline,
+            text = importantMessage,
+            underline = isShowImportantMessageUnderline,
             onClickImportantNotice = onClickImportantNotice,
             modifier = Modifier
                 .background(MyogColor.backgroundSecondary)

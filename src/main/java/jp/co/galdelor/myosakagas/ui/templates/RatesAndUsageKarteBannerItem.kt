@@ -24,9 +24,9 @@ internal class RatesAndUsageKarteBannerItem(
         // Clicks are tracked first and then forwarded with the data the banner reports, not with
         // the karteBannerData property.
         KarteBanner(
-            karteBannerData = karteBannerData,
-            size = BannerSize.MIDDLE,
-            onBannerClick = { karteBannerDataContent ->
+            data = karteBannerData,
+            bannerSize = BannerSize.MIDDLE,
+            onClick = { karteBannerDataContent ->
                 AnalyticsManager.trackClickEvent("click_ryokin_karte_banner")
                 onClickKarteBanner(karteBannerDataContent)
             },

@@ -29,9 +29,9 @@ internal class RatesAndUsageSimulationItem(
             onClickGasSimulation = onClickGasSimulation,
             onClickElectricSimulation = onClickElectricSimulation,
             onClickNetSimulation = onClickNetSimulation,
-            isShowGasSimulation = isShowGasSimulation,
-            isShowElectricSimulation = isShowElectricSimulation,
-            isShowNetSimulation = isShowNetSimulation,
+            hasGas = isShowGasSimulation,
+            hasElectric = isShowElectricSimulation,
+            hasNet = isShowNetSimulation,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         // This 40 dp gap sits outside the padded block. It is always emitted, even when all three

@@ -171,14 +171,14 @@ fun RatesAndUsageTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                titleId = R.string.rates_and_usage_header_title,
+                titleRes = R.string.rates_and_usage_header_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = onActionButtonClick,
                 topBarType = TopBarType.CenterAlign,
                 navigationButtonType = TopBarNavigationButtonType.Setting,
                 actionButtonType = TopBarActionButtonType.Notice,
-                point = point,
-                isInformationNewArrival = isInformationNewArrival
+                topBarPoint = point,
+                isInformationNewArrived = isInformationNewArrival
             )
         },
         contentWindowInsets = WindowInsets(left = 0.dp)
@@ -194,11 +194,11 @@ fun RatesAndUsageTemplate(
                     // The important message is always the first item when shown, above the fixed
                     // spacer.
                     item {
-                        ImportantMessage(
+                        RatesAndUsageImportantNoticeItem(
                             importantMessage = importantMessage,
-                            isShowUnderline = isShowImportantMessageUnderline,
+                            isShowImportantMessageUnderline = isShowImportantMessageUnderline,
                             onClickImportantNotice = onClickImportantNotice
-                        )
+                        ).invoke(this)
                     }
                 }
                 item {
@@ -210,7 +210,7 @@ fun RatesAndUsageTemplate(
                 // ボディ最上部のメッセージ
                 if (isShowBodyTopMessage) {
                     item {
-                        BodyTopMessage(bodyTopMessage = bodyTopMessage)
+                        RatesAndUsageNoticeBoxItem(bodyTopMessage = bodyTopMessage).invoke(this)
                     }
                 }
                 // バナー
@@ -224,11 +224,11 @@ fun RatesAndUsageTemplate(
                         // KarteBanner receives isShowNewApplicationCard even though this item is
                         // not gated by it. The new application card itself is added at the end of
                         // the list, outside the rates summary block.
-                        KarteBanner(
-                            banner = karteBannerData,
+                        RatesAndUsageKarteBannerItem(
+                            karteBannerData = karteBannerData,
                             onClickKarteBanner = onClickKarteBanner,
                             isShowNewApplicationCard = isShowNewApplicationCard
-                        )
+                        ).invoke(this)
                     }
                 }
                 // ご請求予定セクション
@@ -240,18 +240,18 @@ fun RatesAndUsageTemplate(
                     // not by isShowNetRatesSummary, which gates the internet section further down.
                     // The two flags can disagree, while netAmount feeds both places.
                     item {
-                        RatesSummary(
+                        RatesAndUsageTemplateItem4(
                             ratesSummaryTitle = ratesSummaryTitle,
                             isShowGasRatesSummary = isShowGasRatesSummary,
                             isShowElectricRatesSummary = isShowElectricRatesSummary,
                             isShowOtherRatesSummary = isShowOtherRatesSummary,
                             gasRatesMonth = gasRatesMonth,
                             gasAndElectricAmount = gasAndElectricAmount,
-                            isShowNetworkRatesSummary = isShowNetRates,
+                            isShowNetRates = isShowNetRates,
                             networkRatesMonth = networkRatesMonth,
-                            networkAmount = netAmount,
+                            netAmount = netAmount,
                             ratesSummaryFollowMessage = ratesSummaryFollowMessage
-                        )
+                        ).invoke(this)
                     }
                     // ガス料金セクション
                     if (isShowGasRatesSummary) {
@@ -260,15 +260,15 @@ fun RatesAndUsageTemplate(
                         // comes from isOpenGasCard; this item only reports taps through
                         // onClickOpenGasCard.
                         item {
-                            GasRatesSummary(
+                            RatesAndUsageTemplateItem5(
                                 isOpenGasCard = isOpenGasCard,
-                                gasDetailData = gasCardData,
+                                gasCardData = gasCardData,
                                 onClickGasGraphButton = onClickGasGraphButton,
                                 onClickGasDailyReportPerDayButton = onClickGasDailyReportPerDayButton,
                                 onClickGasDailyReportPerHourButton = onClickGasDailyReportPerHourButton,
                                 onClickAnnotationButton = onClickAnnotationButton,
                                 onClickOpenGasCard = onClickOpenGasCard
-                            )
+                            ).invoke(this)
                         }
                     }
                     // 電気料金セクション
@@ -277,15 +277,15 @@ fun RatesAndUsageTemplate(
                         // alone cannot tell which card's button was tapped. As with gas,
                         // isElectricRatesSummary is also handed to RatesSummary.
                         item {
-                            ElectricRatesSummary(
+                            RatesAndUsageTemplateItem6(
                                 isOpenElectricCard = isOpenElectricCard,
-                                electricDetailData = electricCardData,
+                                electricCardData = electricCardData,
                                 onClickElectricGraphButton = onClickElectricGraphButton,
                                 onClickElectricDailyReportPerDayButton = onClickElectricDailyReportPerDayButton,
                                 onClickElectricDailyReportPerHourButton = onClickElectricDailyReportPerHourButton,
                                 onClickAnnotationButton = onClickAnnotationButton,
                                 onClickOpenElectricCard = onClickOpenElectricCard
-                            )
+                            ).invoke(this)
                         }
                     }
                     // その他料金セクション
@@ -294,11 +294,11 @@ fun RatesAndUsageTemplate(
                         // gates the message at the top of the body. Toggling that message
                         // therefore also changes what this section is given.
                         item {
-                            OtherRatesSummary(
+                            RatesAndUsageTemplateItem7(
                                 otherAmount = otherAmount,
                                 isShowBodyTopMessage = isShowBodyTopMessage,
                                 onClickQuestionIcon = onClickQuestionIcon
-                            )
+                            ).invoke(this)
                         }
                     }
                     // ガス・電気の合計に請求予定がある場合はセクションを表示する。
@@ -309,7 +309,7 @@ fun RatesAndUsageTemplate(
                         // string and for the comma. "-500" parses and is non-zero, so it shows. A
                         // digit string too large for a Long also gives null and hides the notice.
                         item {
-                            RatesSummaryNotice(
+                            RatesAndUsageTemplateItem8(
                                 reTransferDate = reTransferDate,
                                 paymentMethodTitle = paymentMethodTitle,
                                 paymentMethod = paymentMethod,
@@ -318,7 +318,7 @@ fun RatesAndUsageTemplate(
                                 isShowOtherRatesSummaryButton = isShowOtherRatesSummaryButton,
                                 onClickOtherRatesSummaryButton = onClickOtherRatesSummaryButton,
                                 onClickTransferSlipButton = onClickTransferSlipButton
-                            )
+                            ).invoke(this)
                         }
                     }
                     // The internet section does not depend on gasAndElectricAmount. It still shows
@@ -328,14 +328,14 @@ fun RatesAndUsageTemplate(
                     if (isShowNetRatesSummary) {
                         // インターネット通信セクション
                         item {
-                            NetRatesSummary(
+                            RatesAndUsageTemplateItem9(
                                 netAmount = netAmount,
                                 isShowNetRatesSummaryData = isShowNetRatesSummaryData,
                                 netPaymentMethod = netPaymentMethod,
                                 netTransferDate = netTransferDate,
                                 netPaymentDueDate = netPaymentDueDate,
                                 onClickNetRatesSummaryButton = onClickNetRatesSummaryButton
-                            )
+                            ).invoke(this)
                         }
                     }
                     // シミュレーション領域
@@ -344,14 +344,14 @@ fun RatesAndUsageTemplate(
                         // are only passed down, so they take effect only when both this flag and
                         // isShowRatesSummary are true.
                         item {
-                            SimulationArea(
+                            RatesAndUsageSimulationItem(
                                 onClickGasSimulation = onClickGasSimulation,
                                 onClickElectricSimulation = onClickElectricSimulation,
                                 onClickNetSimulation = onClickNetSimulation,
                                 isShowGasSimulation = isShowGasSimulation,
                                 isShowElectricSimulation = isShowElectricSimulation,
                                 isShowNetSimulation = isShowNetSimulation
-                            )
+                            ).invoke(this)
                         }
                     }
                 }
@@ -361,12 +361,12 @@ fun RatesAndUsageTemplate(
                     // content besides the spacer when every other flag is off, as in the second
                     // preview.
                     item {
-                        NewApplicationCard(
-                            titleText = newApplicationCardTitleText,
-                            descriptionText = newApplicationCardDescriptionText,
-                            buttonText = newApplicationCardButtonText,
+                        RatesAndUsageNewApplicationItem(
+                            newApplicationCardTitleText = newApplicationCardTitleText,
+                            newApplicationCardDescriptionText = newApplicationCardDescriptionText,
+                            newApplicationCardButtonText = newApplicationCardButtonText,
                             onClickNewApplicationCardButton = onClickNewApplicationCardButton
-                        )
+                        ).invoke(this)
                     }
                 }
             }
@@ -411,49 +411,49 @@ private fun RatesAndUsageTemplatePreview() {
         otherAmount = "1500",
         ratesSummaryFollowMessage = stringResource(id = R.string.rates_and_usage_gas_rates_annotation_label),
         gasCardData = RatesAndUsageCardData(
-            headerData = RatesAndUsageCardHeaderData(
-                gasMeterMonth = "320",
-                gasMeterToday = "9,189",
-                gasUsage = "641",
-                ratesAndUsageCardHeaderAnnotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern1
+            ratesAndUsageCardHeaderData = RatesAndUsageCardHeaderData(
+                usage = "320",
+                amount = "9,189",
+                difference = "641",
+                annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern1
             ),
-            departureMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            previousMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            isShowMeterData24 = true,
-            isShowAnnotation = true,
+            isShowDailyReport = true,
+            isShowGraphButton = true,
             gasOrElectric = GasOrElectric.Gas
         ),
         electricCardData = RatesAndUsageCardData(
-            headerData = RatesAndUsageCardHeaderData(
-                gasMeterMonth = "320",
-                gasMeterToday = "9,189",
-                gasUsage = "641",
-                ratesAndUsageCardHeaderAnnotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern2
+            ratesAndUsageCardHeaderData = RatesAndUsageCardHeaderData(
+                usage = "320",
+                amount = "9,189",
+                difference = "641",
+                annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern2
             ),
-            departureMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            previousMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            isShowMeterData24 = true,
-            isShowAnnotation = true,
+            isShowDailyReport = true,
+            isShowGraphButton = true,
             gasOrElectric = GasOrElectric.Electric
         ),
         netPaymentMethod = "口座振替",
@@ -483,7 +483,7 @@ private fun RatesAndUsageTemplatePreview() {
         onClickTransferSlipButton = {},
         onClickNetRatesSummaryButton = {},
         onClickNewApplicationCardButton = {},
-        karteBannerData = KarteBannerData(id = 1, campaignCode = "", linkURL = "", imageURL = "", insightTag = ""),
+        karteBannerData = KarteBannerData(index = 1, imageId = "", linkId = "", imageURL = "", linkURL = ""),
         onClickKarteBanner = {},
         onNavigationButtonClick = {},
         onActionButtonClick = {},
@@ -529,49 +529,49 @@ private fun RatesAndUsageTemplate2Preview() {
         otherAmount = "1500",
         ratesSummaryFollowMessage = stringResource(id = R.string.rates_and_usage_gas_rates_annotation_label),
         gasCardData = RatesAndUsageCardData(
-            headerData = RatesAndUsageCardHeaderData(
-                gasMeterMonth = "320",
-                gasMeterToday = "9,189",
-                gasUsage = "641",
-                ratesAndUsageCardHeaderAnnotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern1
+            ratesAndUsageCardHeaderData = RatesAndUsageCardHeaderData(
+                usage = "320",
+                amount = "9,189",
+                difference = "641",
+                annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern1
             ),
-            departureMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            previousMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            isShowMeterData24 = true,
-            isShowAnnotation = true,
+            isShowDailyReport = true,
+            isShowGraphButton = true,
             gasOrElectric = GasOrElectric.Gas
         ),
         electricCardData = RatesAndUsageCardData(
-            headerData = RatesAndUsageCardHeaderData(
-                gasMeterMonth = "320",
-                gasMeterToday = "9,189",
-                gasUsage = "641",
-                ratesAndUsageCardHeaderAnnotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern2
+            ratesAndUsageCardHeaderData = RatesAndUsageCardHeaderData(
+                usage = "320",
+                amount = "9,189",
+                difference = "641",
+                annotationPattern = RatesAndUsageCardHeaderAnnotationPattern.GasPattern2
             ),
-            departureMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData1 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            previousMeter = RatesAndUsageCardDetailData(
-                meterDate = "36",
-                meterTime = "6",
-                meterValue = "2402",
-                gasPressure = "35.7"
+            ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
+                usage = "36",
+                usageDifferencePercentage = "6",
+                amount = "2402",
+                amountDifferencePercentage = "35.7"
             ),
-            isShowMeterData24 = true,
-            isShowAnnotation = true,
+            isShowDailyReport = true,
+            isShowGraphButton = true,
             gasOrElectric = GasOrElectric.Electric
         ),
         netPaymentMethod = "口座振替",
@@ -601,7 +601,7 @@ private fun RatesAndUsageTemplate2Preview() {
         onClickTransferSlipButton = {},
         onClickNetRatesSummaryButton = {},
         onClickNewApplicationCardButton = {},
-        karteBannerData = KarteBannerData(id = 1, campaignCode = "", linkURL = "", imageURL = "", insightTag = ""),
+        karteBannerData = KarteBannerData(index = 1, imageId = "", linkId = "", imageURL = "", linkURL = ""),
         onClickKarteBanner = {},
         onNavigationButtonClick = {},
         onActionButtonClick = {},

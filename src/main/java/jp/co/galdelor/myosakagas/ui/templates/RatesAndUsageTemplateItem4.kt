@@ -46,12 +46,12 @@ internal class RatesAndUsageTemplateItem4(
         // 料金サマリー
         RatesAndUsageRatesSummary(
             ratesSummaryTitle = ratesSummaryTitle,
-            isShowGasRatesSummary = isShowGasRatesSummary,
-            isShowElectricRatesSummary = isShowElectricRatesSummary,
-            isShowOtherRatesSummary = isShowOtherRatesSummary,
-            gasRatesMonth = gasRatesMonth,
+            hasGas = isShowGasRatesSummary,
+            hasElectric = isShowElectricRatesSummary,
+            hasOther = isShowOtherRatesSummary,
+            month = gasRatesMonth,
             gasAndElectricAmount = gasAndElectricAmount,
-            isShowNetRates = isShowNetRates,
+            hasNetworkRates = isShowNetRates,
             networkRatesMonth = networkRatesMonth,
             netAmount = netAmount,
             ratesSummaryFollowMessage = ratesSummaryFollowMessage

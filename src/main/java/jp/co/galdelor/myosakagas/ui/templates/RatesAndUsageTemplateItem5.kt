@@ -43,7 +43,7 @@ internal class RatesAndUsageTemplateItem5(
         RatesAndUsageCard(
             modifier = Modifier.padding(horizontal = 16.dp),
             isOpen = isOpenGasCard,
-            cardData = gasCardData,
+            ratesAndUsageCardData = gasCardData,
             onClickGraphButton = onClickGasGraphButton,
             onClickDailyReportPerDayButton = onClickGasDailyReportPerDayButton,
             onClickDailyReportPerHourButton = onClickGasDailyReportPerHourButton,

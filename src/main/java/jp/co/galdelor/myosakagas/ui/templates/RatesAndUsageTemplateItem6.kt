@@ -43,7 +43,7 @@ internal class RatesAndUsageTemplateItem6(
         RatesAndUsageCard(
             modifier = Modifier.padding(horizontal = 16.dp),
             isOpen = isOpenElectricCard,
-            cardData = electricCardData,
+            ratesAndUsageCardData = electricCardData,
             onClickGraphButton = onClickElectricGraphButton,
             onClickDailyReportPerDayButton = onClickElectricDailyReportPerDayButton,
             onClickDailyReportPerHourButton = onClickElectricDailyReportPerHourButton,

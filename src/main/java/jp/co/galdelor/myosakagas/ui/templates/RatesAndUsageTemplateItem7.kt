@@ -36,10 +36,10 @@ internal class RatesAndUsageTemplateItem7(
         RatesAndUsageOtherAndNetRates(
             modifier = Modifier.padding(horizontal = 16.dp),
             icon = R.drawable.ic_other,
-            otherAndNetTitle = stringResource(id = R.string.rates_and_usage_other),
-            otherAndNetAmount = otherAmount,
-            isShowQuestionIcon = true,
-            isShowBodyTopMessage = isShowBodyTopMessage,
+            text = stringResource(id = R.string.rates_and_usage_other),
+            amount = otherAmount,
+            isUse = true,
+            isLoading = isShowBodyTopMessage,
             onClickQuestionIcon = onClickQuestionIcon
         )
 

@@ -45,7 +45,7 @@ internal class RatesAndUsageTemplateItem8(
             paymentMethod = paymentMethod,
             transferDate = transferDate,
             paymentDueDate = paymentDueDate,
-            followMessages = if (reTransferDate.isNotEmpty()) {
+            annotationTexts = if (reTransferDate.isNotEmpty()) {
                 // The re-transfer date is split into year, month and day by the extension
                 // functions and formatted into the annotation string. It must be in a form those
                 // functions can read.
@@ -61,7 +61,7 @@ internal class RatesAndUsageTemplateItem8(
                 // An empty reTransferDate gives no follow message at all.
                 emptyList()
             },
-            isShowOtherRatesSummaryButton = isShowOtherRatesSummaryButton,
+            showBillingDetailButton = isShowOtherRatesSummaryButton,
             onClickOtherRatesSummaryButton = onClickOtherRatesSummaryButton,
             onClickTransferSlipButton = onClickTransferSlipButton
         )

@@ -41,10 +41,10 @@ internal class RatesAndUsageTemplateItem9(
         RatesAndUsageOtherAndNetRates(
             modifier = Modifier.padding(horizontal = 16.dp),
             icon = R.drawable.ic_net,
-            otherAndNetTitle = stringResource(id = R.string.rates_and_usage_sasuga_net),
-            otherAndNetAmount = netAmount,
-            isShowQuestionIcon = false,
-            isShowBodyTopMessage = false,
+            text = stringResource(id = R.string.rates_and_usage_sasuga_net),
+            amount = netAmount,
+            isUse = false,
+            isLoading = false,
             onClickQuestionIcon = {}
         )
 
@@ -61,11 +61,11 @@ internal class RatesAndUsageTemplateItem9(
                 paymentMethod = netPaymentMethod,
                 transferDate = netTransferDate,
                 paymentDueDate = netPaymentDueDate,
-                followMessages = listOf(
+                annotationTexts = listOf(
                     stringResource(id = R.string.rates_and_usage_transfer_schedule_holiday),
                     stringResource(id = R.string.rates_and_usage_re_transfer_annotation_2)
                 ),
-                onClickNetRatesSummaryButton = onClickNetRatesSummaryButton
+                onClickRatesSummaryButton = onClickNetRatesSummaryButton
             )
         }
 
