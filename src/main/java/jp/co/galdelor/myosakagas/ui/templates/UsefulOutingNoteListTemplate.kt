@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -182,6 +183,30 @@ fun UsefulOutingNoteListTemplate(
                 }
             }
         }
+    }
+}
+
+/**
+ * 一覧の先頭の余白（コラム一覧と同じ8dp）
+ */
+@Composable
+private fun UsefulOutingNoteListHeader() {
+    Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
+}
+
+/**
+ * 該当するおでかけ手帖がないときの表示（コラム一覧の空表示と同じ形）
+ */
+@Composable
+private fun UsefulOutingNoteEmptyList() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 168.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("該当するおでかけ手帖がありません")
     }
 }
 
