@@ -38,8 +38,8 @@ fun AccountLinkingTemplate(
         {},
         {},
         modifier = modifier
-            .background(MyogColor.backgroundPrimary)
-    ) {
+            .background(MyogColor.backgroundPrimary),
+        footerContent = {
         // Padding is applied before fillMaxWidth, so the centred message wraps within the width
         // minus 16dp on each side.
         Column(
@@ -67,7 +67,8 @@ fun AccountLinkingTemplate(
             onClick = onContinueButtonClick,
             type = MediumRoundButtonType.White()
         )
-    }
+        }
+    )
 }
 
 @PreviewAnnotations.PreviewNormalTemplate

@@ -30,7 +30,7 @@ fun AuthErrorDialogTemplate(
         // Only the OK button runs onConfirmation.
         AlertDialogTemplate(
             text = errorMessage,
-            confirmButtonText = stringResource(R.string.dialog_ok),
+            confirmText = stringResource(R.string.dialog_ok),
             onDismissRequest = {},
             onConfirmation = onConfirmation
         )
@@ -41,6 +41,6 @@ fun AuthErrorDialogTemplate(
 @Composable
 private fun TokenEndpointSystemErrorDialogTemplatePreview() {
     AppTheme {
-        AuthErrorDialogTemplate(CommonError.TokenEndpointSystemError(Exception())) {}
+        AuthErrorDialogTemplate(CommonError.TokenEndpointSystemError) {}
     }
 }

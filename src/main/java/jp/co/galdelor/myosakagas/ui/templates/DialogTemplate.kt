@@ -25,15 +25,15 @@ fun DialogTemplate(
     val configuration = LocalConfiguration.current
     // The full screen width and height in dp are passed as the bounds of the scrollable content.
     CustomDialog(
-        dialogTitle = title,
-        dialogContent = text,
-        buttonTitle = button,
-        buttonEnable = buttonEnable,
+        title = title,
+        text = text,
+        button = button,
+        isChecked = buttonEnable,
         onClickButton = onClickButton,
-        closeDialog = onDismissRequest,
-        scrollableHeight = configuration.screenHeightDp.dp,
-        scrollableWidth = configuration.screenWidthDp.dp,
-        onChangedChecked = onChangedChecked
+        onDismissRequest = onDismissRequest,
+        height = configuration.screenHeightDp.dp,
+        width = configuration.screenWidthDp.dp,
+        onChangedCheck = onChangedChecked
     )
 
 }

@@ -23,7 +23,7 @@ fun ErrorDialogTemplate(
         } else {
             "$errorMessage（$errorCode）"
         },
-        confirmButtonText = stringResource(R.string.dialog_ok),
+        confirmText = stringResource(R.string.dialog_ok),
         onDismissRequest = {},
         onConfirmation = onConfirmation
     )

@@ -50,11 +50,11 @@ fun InformationDetailTemplate(
         topBar = {
             // アプリバーを作成
             AppBar(
-                title = R.string.information_title,
+                titleRes = R.string.information_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = {},
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
-                point = TopBarPoint(false),
+                topBarPoint = TopBarPoint(false),
             )
         },
         contentWindowInsets = WindowInsets(0.dp),
@@ -65,10 +65,10 @@ fun InformationDetailTemplate(
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                paddingTop = 16.dp,
-                paddingBottom = 28.dp,
-                paddingStart = 16.dp,
-                paddingEnd = 40.dp,
+                top = 16.dp,
+                bottom = 28.dp,
+                start = 16.dp,
+                end = 40.dp,
             ) {
                 // お知らせの内容を表示
                 oshiraseList.run {
@@ -90,9 +90,9 @@ fun InformationDetailTemplate(
 
                         // ヘッダー
                         InformationItemHeader(
-                            isNew = false,
+                            showBadge = false,
                             date = date,
-                            tag = tag,
+                            tagName = tag,
                         )
 
                         // The 28dp gap and the image appear only for a non-blank image. Without
@@ -103,8 +103,8 @@ fun InformationDetailTemplate(
 
                             // お知らせの画像
                             FillMaxAsyncImage(
-                                url = image,
-                                placeholderResId = R.drawable.tmb_noimage_news,
+                                url = image!!,
+                                errorRes = R.drawable.tmb_noimage_news,
                             )
                         }
 
@@ -125,7 +125,7 @@ fun InformationDetailTemplate(
                             // リンクボタン
                             MediumRoundButton(
                                 text = linkName,
-                                onClickButton = remember(onDetailButtonClick, oshiraseList) { {
+                                onClick = remember(onDetailButtonClick, oshiraseList) { {
                                     // The lambda is remembered with the callback and the item as
                                     // keys, so a new item or a new callback gives a new click
                                     // handler instead of one holding old values. This button is

@@ -32,11 +32,11 @@ fun InformationTemplate(
         modifier = modifier,
         topBar = {
             AppBar(
-                title = R.string.information_title,
+                titleRes = R.string.information_title,
                 onNavigationButtonClick = onNavigationButtonClick,
-                onMenuButtonClick = {},
+                onActionButtonClick = {},
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
-                point = TopBarPoint(false)
+                topBarPoint = TopBarPoint(false)
             )
         },
         contentWindowInsets = WindowInsets(0.dp)
@@ -59,16 +59,17 @@ fun InformationTemplate(
                         // This is fully qualified because the imported InformationItem is the
                         // domain model, which has the same name.
                         jp.co.galdelor.myosakagas.ui.organisms.InformationItem(
-                            isFirstItem = isFirstItem,
-                            isLastItem = isLastItem,
-                            isNew = information.isNew,
+                            isFirst = isFirstItem,
+                            isLast = isLastItem,
+                            isUnread = information.isNew,
                             date = information.information.date,
-                            tag = information.information.tag,
-                            title = information.information.title
-                        ) {
-                            // The item's id is passed, not its list index.
-                            onItemClick(information.information.id)
-                        }
+                            tagName = information.information.tag,
+                            informationTitle = information.information.title,
+                            onClick = {
+                                // The item's id is passed, not its list index.
+                                onItemClick(information.information.id)
+                            }
+                        )
                     }
                 } else {
                     item {

@@ -16,7 +16,7 @@ fun LoginErrorDialogTemplate(onConfirmation: () -> Unit) {
         onDismissRequest = {},
         onConfirmation = onConfirmation,
         text = stringResource(id = R.string.error_login_failure_message),
-        confirmButtonText = stringResource(id = R.string.dialog_ok)
+        confirmText = stringResource(id = R.string.dialog_ok)
     )
 }
 

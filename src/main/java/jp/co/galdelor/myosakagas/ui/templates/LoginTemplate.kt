@@ -33,7 +33,7 @@ fun LoginTemplate(
     modifier: Modifier = Modifier,
 ) {
     // The logo is the centred content, the padded icon goes in the header slot, and the
-    // trailing lambda holds the two buttons.
+    // footer slot holds the two buttons.
     CenteringColumn(
         centeringContent = {
             HaseISLogo()
@@ -42,8 +42,8 @@ fun LoginTemplate(
             MyogWModeIcon(modifier = Modifier.padding(48.dp))
         },
         modifier = modifier
-            .background(MyogColor.backgroundPrimary)
-    ) {
+            .background(MyogColor.backgroundPrimary),
+        footerContent = {
         MediumRoundButton(
             text = stringResource(id = R.string.login_login_button),
             onClick = onLoginButtonClick
@@ -56,7 +56,8 @@ fun LoginTemplate(
             type = MediumRoundButtonType.White(),
             onClick = onSignupButtonClick
         )
-    }
+        }
+    )
 }
 
 /**

@@ -35,32 +35,32 @@ fun ModalTemplate(
                 // Both graph explanations share one fmpName and differ only in pageTitle, gas here
                 // and electricity below.
                 AnalyticsManager.trackViewEvent(
-                    fmpName = "rates_and_usage_graph_explanation",
-                    pageTitle = "グラフの見かた（ガス）",
+                    viewName = "rates_and_usage_graph_explanation",
+                    title = "グラフの見かた（ガス）",
                 )
             }
             is ModalType.RatesAndUsageElGraphExplanationModalType -> {
                 AnalyticsManager.trackViewEvent(
-                    fmpName = "rates_and_usage_graph_explanation",
-                    pageTitle = "グラフの見かた（電気）",
+                    viewName = "rates_and_usage_graph_explanation",
+                    title = "グラフの見かた（電気）",
                 )
             }
             is ModalType.RatesAndUsageOtherExplanationModalType -> {
                 AnalyticsManager.trackViewEvent(
-                    fmpName = "other_explanation",
-                    pageTitle = "その他の表示項目",
+                    viewName = "other_explanation",
+                    title = "その他の表示項目",
                 )
             }
             is ModalType.UsefulArticleListFiltering -> {
                 AnalyticsManager.trackViewEvent(
-                    fmpName = "useful_article_list_filtering",
-                    pageTitle = "お役立ち_お役立ち記事絞り込み",
+                    viewName = "useful_article_list_filtering",
+                    title = "お役立ち_お役立ち記事絞り込み",
                 )
             }
             is ModalType.UsefulOutingNoteListFiltering -> {
                 AnalyticsManager.trackViewEvent(
-                    fmpName = "useful_outing_note_list_filtering",
-                    pageTitle = "お役立ち_おでかけ手帖絞り込み",
+                    viewName = "useful_outing_note_list_filtering",
+                    title = "お役立ち_おでかけ手帖絞り込み",
                 )
             }
         }

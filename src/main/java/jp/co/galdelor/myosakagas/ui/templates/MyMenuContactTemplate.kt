@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.ui.molecules.AppBar
@@ -52,10 +53,10 @@ fun MyMenuContactTemplate(
         topBar = {
             AppBar(
                 R.string.my_menu_contact_header_title,
-                type = TopBarType.Default,
+                topBarType = TopBarType.Default,
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
                 actionButtonType = TopBarActionButtonType.None,
-                point = TopBarPoint(false),
+                topBarPoint = TopBarPoint(false),
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = {},
             )
@@ -174,7 +175,7 @@ fun MyMenuContactTemplate(
     }
 }
 
-@DefaultPreview
+@Preview
 @Composable
 private fun MyMenuContactTemplatePreview() {
     // The sample values fill both names, so the preview shows every section.

@@ -75,14 +75,14 @@ fun MyMenuTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                titleResId = R.string.my_menu_header_title,
+                titleRes = R.string.my_menu_header_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = onActionButtonClick,
                 topBarType = TopBarType.CenterAlign,
                 navigationButtonType = TopBarNavigationButtonType.Setting,
                 actionButtonType = TopBarActionButtonType.Notice,
-                point = point,
-                isInformationNewArrival = isInformationNewArrival
+                topBarPoint = point,
+                isInformationNewArrived = isInformationNewArrival
             )
         },
         contentWindowInsets = WindowInsets(0.dp)

@@ -37,14 +37,14 @@ fun OfflineTemplate(
     // Runs each time this function is composed or recomposed, so every run sends one "offline"
     // view event.
     AnalyticsManager.trackViewEvent(
-        page_name = "offline",
-        page_querystring = "オフライン"
+        viewName = "offline",
+        title = "オフライン"
     )
 
     // In the modifier chain, background comes before the bottom safe-drawing padding, so the inset
     // area is painted too while children stay above it.
     CenteringColumn(
-        image = {
+        headerContent = {
             Image(
                 painter = painterResource(R.drawable.illust_offline),
                 contentDescription = null,
@@ -53,7 +53,7 @@ fun OfflineTemplate(
                     .size(192.dp, 160.dp)
             )
         },
-        content = {
+        centeringContent = {
             Gap(24)
             Text(
                 text = "しばらく時間をおいてから\n読み込み直してください。\n\nエリアを移動中や電波の弱い場所では、\n読み込みに失敗することがあります\nのでご注意ください。",
@@ -62,7 +62,7 @@ fun OfflineTemplate(
                 textAlign = TextAlign.Start
             )
         },
-        button = {
+        footerContent = {
             MediumRoundButton(
                 text = stringResource(R.string.offline_reload_button),
                 onClick = onReloadButtonClick,

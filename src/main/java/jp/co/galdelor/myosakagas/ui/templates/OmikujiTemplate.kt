@@ -45,12 +45,12 @@ fun OmikujiTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                titleResId = R.string.omikuji_header_title,
-                onClickNavigationButton = onNavigationButtonClick,
-                onClickActionButton = {},
+                titleRes = R.string.omikuji_header_title,
+                onNavigationButtonClick = onNavigationButtonClick,
+                onActionButtonClick = {},
                 topBarType = TopBarType.Default,
-                topBarNavigationButtonType = TopBarNavigationButtonType.Arrow,
-                topBarActionButtonType = TopBarActionButtonType.None,
+                navigationButtonType = TopBarNavigationButtonType.Arrow,
+                actionButtonType = TopBarActionButtonType.None,
                 topBarPoint = topBarPoint,
             )
         },
@@ -62,7 +62,7 @@ fun OmikujiTemplate(
                     // ここで初期化コード
                     settings.userAgentString = settings.userAgentString + " $appUserAgent"
 
-                    this.settings.supportZoom = false
+                    this.settings.setSupportZoom(false)
                     this.settings.builtInZoomControls = false
                     // Together with loadWithOverviewMode, this lays the page out at its own
                     // viewport width and zooms out to fit the screen.

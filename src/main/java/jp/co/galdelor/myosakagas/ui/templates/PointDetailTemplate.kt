@@ -54,7 +54,7 @@ fun PointDetailTemplate(
                 onNavigationButtonClick,
                 {},
                 topBarType = TopBarType.Default,
-                topBarNavigationButtonType = TopBarNavigationButtonType.Arrow,
+                navigationButtonType = TopBarNavigationButtonType.Arrow,
                 topBarPoint = TopBarPoint(false),
             )
         },
@@ -67,7 +67,7 @@ fun PointDetailTemplate(
                     .padding(innerPadding),
             ) {
                 item {
-                    MyogSpacer()
+                    Spacer(modifier = Modifier.height(16.dp))
                 }
                 item {
                     FillMaxAsyncImage(
@@ -76,7 +76,7 @@ fun PointDetailTemplate(
                             .fillMaxWidth()
                             .clip(shape = RoundedCornerShape(8.dp))
                             .padding(horizontal = 16.dp),
-                        errorResId = R.drawable.tmb_noimage_news,
+                        errorRes = R.drawable.tmb_noimage_news,
                     )
                 }
                 // Title, description and button sit in one lazy item, so they are composed and
@@ -103,7 +103,7 @@ fun PointDetailTemplate(
                         text = buttonText,
                         onClick = onClickButton,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        mediumRoundButtonType = MediumRoundButtonType.Blue(),
+                        type = MediumRoundButtonType.Blue(),
                     )
                 }
             }

@@ -93,14 +93,14 @@ fun PointTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                textId = R.string.point_header_title,
+                titleRes = R.string.point_header_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = onActionButtonClick,
                 navigationButtonType = TopBarNavigationButtonType.Setting,
                 actionButtonType = TopBarActionButtonType.Notice,
                 topBarType = TopBarType.CenterAlign,
                 topBarPoint = TopBarPoint(false),
-                isInformationNewArrival = isInformationNewArrival
+                isInformationNewArrived = isInformationNewArrival
             )
         },
         contentWindowInsets = WindowInsets(0.dp)

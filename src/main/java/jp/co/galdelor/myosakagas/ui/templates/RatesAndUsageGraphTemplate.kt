@@ -34,7 +34,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.BarGraphCard
 import jp.co.galdelor.myosakagas.ui.organisms.LineGraphCard
 import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageGraphTable
 import jp.co.galdelor.myosakagas.ui.theme.MyogColor
-import jp.co.galdelor.myosakagas.ui.theme.typography
+import jp.co.galdelor.myosakagas.ui.theme.title17
 import jp.co.galdelor.myosakagas.ui.theme.typography
 
 /**
@@ -111,7 +111,7 @@ fun RatesAndUsageGraphTemplate(
                 // single unit rather than per row.
                 item {
                     MyogTabRow(
-                        titles = tabList,
+                        tabContentNameList = tabList,
                         selectedTabIndex = tabIndex.ordinal
                     ){
                         // The tab index is mapped back through GraphTabIndex.entries, so tabList
@@ -128,10 +128,10 @@ fun RatesAndUsageGraphTemplate(
                                 // Bar graph of usage, with this year's values against last year's,
                                 // aligned using nowMonth.
                                 BarGraphCard(
-                                    usagesArr = usagesDataList,
-                                    oldUsagesArr = oldUsagesDataList,
-                                    latLabel = stringResource(R.string.rates_and_usage_graph_last_year),
-                                    currentLabel = stringResource(R.string.rates_and_usage_graph_this_year),
+                                    yData = usagesDataList,
+                                    oldYData = oldUsagesDataList,
+                                    dataLabel1 = stringResource(R.string.rates_and_usage_graph_last_year),
+                                    dataLabel2 = stringResource(R.string.rates_and_usage_graph_this_year),
                                     nowMonth = nowMonth,
                                     gasOrElectric = gasOrElectric,
                                     modifier = Modifier.padding(horizontal = 16.dp)
@@ -145,7 +145,7 @@ fun RatesAndUsageGraphTemplate(
                                 )
                                 Spacer(modifier = Modifier.height(20.dp))
                                 RatesAndUsageGraphTable(
-                                    allDataList = allDataList,
+                                    dataList = allDataList,
                                     gasOrElectric = gasOrElectric,
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                 )
@@ -154,7 +154,7 @@ fun RatesAndUsageGraphTemplate(
                                 if (isVisibleDuplicateAnnotationText) {
                                     Spacer(modifier = Modifier.height(20.dp))
                                     AnnotationText(
-                                        text = stringResource(R.string.rates_and_usage_graph_duplicate_annotation),
+                                        annotation = stringResource(R.string.rates_and_usage_graph_duplicate_annotation),
                                         modifier = Modifier.padding(horizontal = 32.dp)
                                     )
                                 }
@@ -165,10 +165,10 @@ fun RatesAndUsageGraphTemplate(
                                 // Line graph of rates, with the same this-year and last-year
                                 // labels and nowMonth as the usage graph.
                                 LineGraphCard(
-                                    ratesArr = ratesDataList,
-                                    oldRatesArr = oldRatesDataList,
-                                    latLabel = stringResource(R.string.rates_and_usage_graph_last_year),
-                                    currentLabel = stringResource(R.string.rates_and_usage_graph_this_year),
+                                    yData = ratesDataList,
+                                    oldYData = oldRatesDataList,
+                                    dataLabel1 = stringResource(R.string.rates_and_usage_graph_last_year),
+                                    dataLabel2 = stringResource(R.string.rates_and_usage_graph_this_year),
                                     nowMonth = nowMonth,
                                     gasOrElectric = gasOrElectric,
                                     modifier = Modifier.padding(horizontal = 16.dp)
@@ -182,7 +182,7 @@ fun RatesAndUsageGraphTemplate(
                                 )
                                 Spacer(modifier = Modifier.height(20.dp))
                                 RatesAndUsageGraphTable(
-                                    allDataList = allDataList,
+                                    dataList = allDataList,
                                     gasOrElectric = gasOrElectric,
                                     modifier = Modifier.padding(horizontal = 16.dp)
                                 )
@@ -192,7 +192,7 @@ fun RatesAndUsageGraphTemplate(
                             if (isVisibleDuplicateAnnotationText) {
                                 Spacer(modifier = Modifier.height(20.dp))
                                 AnnotationText(
-                                    text = stringResource(R.string.rates_and_usage_graph_duplicate_annotation),
+                                    annotation = stringResource(R.string.rates_and_usage_graph_duplicate_annotation),
                                     modifier = Modifier.padding(horizontal = 32.dp)
                                 )
                             }

@@ -58,14 +58,14 @@ fun RepairTemplate(
         contentWindowInsets = WindowInsets(left = 0.dp),
         topBar = {
             AppBar(
-                type = TopBarType.CenterAlign,
-                navigationType = TopBarNavigationButtonType.Setting,
-                title = R.string.repair_header_title,
-                actionType = TopBarActionButtonType.Notice,
+                topBarType = TopBarType.CenterAlign,
+                navigationButtonType = TopBarNavigationButtonType.Setting,
+                titleRes = R.string.repair_header_title,
+                actionButtonType = TopBarActionButtonType.Notice,
                 onNavigationButtonClick = onNavigationButtonClick,
-                actionButtonClick = onActionButtonClick,
-                point = point,
-                isInformationNewArrival = isInformationNewArrival
+                onActionButtonClick = onActionButtonClick,
+                topBarPoint = point,
+                isInformationNewArrived = isInformationNewArrival
             )
         }
     ) { innerPadding ->

@@ -37,12 +37,12 @@ fun SettingChangeAccountTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                titleStringResourceId = R.string.setting_change_account_header_title,
+                titleRes = R.string.setting_change_account_header_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = {},
                 topBarType = TopBarType.Default,
-                navigationButtonTypeArrow = TopBarNavigationButtonType.Arrow,
-                actionButtonHide = TopBarActionButtonType.None,
+                navigationButtonType = TopBarNavigationButtonType.Arrow,
+                actionButtonType = TopBarActionButtonType.None,
                 topBarPoint = TopBarPoint(false),
             )
         },
@@ -70,7 +70,7 @@ fun SettingChangeAccountTemplate(
                 // onSelectAccount.
                 settingAccountList(
                     accountList = accountList,
-                    onItemClicked = onSelectAccount,
+                    onClick = onSelectAccount,
                     modifier = Modifier.padding(horizontal = 16.dp
                     ))
             }
@@ -95,24 +95,24 @@ private fun SettingChangeAccountTemplatePreview() {
             true,
             "架空県見本市サンプル町１-２-３ テストビル１F",
             "太陽光発電買取利用あり",
-            isSelected = true,
-            onItemClicked = {}
+            isMyogQuestion = null,
+            onClick = {}
         ),
             AccountListData(
                 1,
                 false,
                 "架空県見本市サンプル町１-２-３ テストビル１F",
                 "",
-                isSelected = false,
-                onItemClicked = {}
+                isMyogQuestion = null,
+                onClick = {}
             ),
             AccountListData(
                 0,
                 false,
                 "---",
                 "ご本人確認コード入力待ち",
-                isSelected = false,
-                onItemClicked = {}
+                isMyogQuestion = null,
+                onClick = {}
             )
         ),
         onNavigationButtonClick = {},

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.extensions.versionName
@@ -56,7 +57,7 @@ fun SettingTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                resourceId = R.string.setting_header_title,
+                titleRes = R.string.setting_header_title,
                 onNavigationButtonClick = onNavigationButtonClick,
                 onActionButtonClick = {},
                 topBarType = TopBarType.Default,
@@ -137,7 +138,7 @@ fun SettingTemplate(
     }
 }
 
-@AllUsePreviewAnnotation
+@Preview
 @Composable
 private fun SettingTemplatePreview() {
     // The first argument is named and the four lists are passed by position, so their order must

@@ -10,11 +10,11 @@ import jp.co.galdelor.myosakagas.utility.PreviewAnnotations
 
 @Composable
 fun SplashTemplate(modifier: Modifier = Modifier){
-    // All three callbacks are no-ops, so this screen never reacts to taps, exit or stop.
+    // All three slots are empty, so this screen shows only the background.
     CenteringColumn(
-        onTappedAction = {},
-        onExitAction = {},
-        onStopAction = {},
+        headerContent = {},
+        centeringContent = {},
+        footerContent = {},
         modifier = modifier
             .fillMaxSize()
             .background(MyogColor.backgroundPrimary)

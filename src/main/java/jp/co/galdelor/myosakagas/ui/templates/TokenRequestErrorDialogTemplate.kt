@@ -16,9 +16,9 @@ fun TokenRequestErrorDialogTemplate(
     AlertDialogTemplate(
         onDismissRequest = onDismiss,
         onConfirmation = onConfirmation,
-        dialogText = stringResource(id = R.string.error_sso_system_error_message),
-        positiveText = stringResource(id = R.string.dialog_ok),
-        negativeText = stringResource(id = R.string.common_cancel)
+        text = stringResource(id = R.string.error_sso_system_error_message),
+        confirmText = stringResource(id = R.string.dialog_ok),
+        dismissText = stringResource(id = R.string.common_cancel)
     )
 }
 

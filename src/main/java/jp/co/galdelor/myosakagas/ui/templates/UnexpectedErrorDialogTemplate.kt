@@ -15,8 +15,8 @@ fun UnexpectedErrorDialogTemplate(
     onConfirmation: () -> Unit
 ) {
     ErrorDialogTemplate(
-        message = stringResource(id = R.string.error_unexpected_error_message),
-        code = "",
+        errorMessage = stringResource(id = R.string.error_unexpected_error_message),
+        errorCode = "",
         onConfirmation = onConfirmation
     )
 }

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.templates
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,6 +39,7 @@ import jp.co.galdelor.myosakagas.ui.theme.MyogColor
  * Paged article list screen. isLastItem tells whether the caller has no more pages; while it is
  * false, reaching the end of the list asks for more through onComposedLastItem.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun UsefulArticleListTemplate(
     yakudachiList: List<YakudachiItem>,
@@ -60,12 +62,12 @@ fun UsefulArticleListTemplate(
         modifier = modifier.fillMaxSize(),
         topBar = {
             AppBar(
-                title = R.string.useful_article_list,
+                titleRes = R.string.useful_article_list,
                 onNavigationButtonClick = onNavigationButtonClick,
-                onSearchButtonClick = {},
+                onActionButtonClick = {},
                 topBarPoint = TopBarPoint(isVisible = false),
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
-                typeOfBar = TopBarType.Default
+                topBarType = TopBarType.Default
             )
         },
         contentWindowInsets = WindowInsets(0.dp)
@@ -95,7 +97,7 @@ fun UsefulArticleListTemplate(
                         ) {
                             FilteringButton(
                                 modifier = Modifier.padding(end = 16.dp),
-                                onClickFilteringButton = { onClickFilteringButton() }
+                                onClick = { onClickFilteringButton() }
                             )
                         }
 
@@ -113,11 +115,11 @@ fun UsefulArticleListTemplate(
                                 modifier = Modifier
                                     .background(MyogColor.primitiveLightBlue100)
                                     .padding(horizontal = 16.dp),
-                                img = yakudachiList[index].img,
-                                isNew = yakudachiList[index].newFlg.isOne(),
+                                imageUrl = yakudachiList[index].img,
+                                isNewContent = yakudachiList[index].newFlg.isOne(),
                                 title = yakudachiList[index].title,
                                 category = yakudachiList[index].category,
-                                keisaiDate = yakudachiList[index].keisaiDate,
+                                date = yakudachiList[index].keisaiDate,
                                 onClick = {
                                     onClickItem(index)
                                 }
@@ -182,24 +184,24 @@ private fun UsefulArticleListTemplate1Preview() {
         YakudachiItem(
             id = "1233",
             title = "転入から14日過ぎた場合の住民票の移し方は？注意点や必要書類を紹介ＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡＡ",
-            description = "",
+            text = "",
             url = "https://column.example/moving/movings-knowledge/article/1233/",
             category = "引越し",
             img = "https://column.example/wp-content/uploads/2024/10/transfer_residentscard01.jpg",
             newFlg = "1",
             keisaiDate = "2024年6月24日",
-            importDate = "2024/06/24 10:00"
+            updateDate = "2024/06/24 10:00"
         ),
         YakudachiItem(
             id = "1233",
             title = "引越しやることチェックリスト45個｜必要な手続きや荷づくりから引越し後までまとめて解説",
-            description = "",
+            text = "",
             url = "https://column.example/moving/movings-knowledge/article/1233/",
             category = "引越し",
             img = "https://column.example/wp-content/uploads/2024/10/transfer_residentscard01.jpg",
             newFlg = "0",
             keisaiDate = "2024年6月24日",
-            importDate = "2024/06/24 10:00"
+            updateDate = "2024/06/24 10:00"
         )
     )
     // isLastItem is true, so the preview never triggers the load callback.

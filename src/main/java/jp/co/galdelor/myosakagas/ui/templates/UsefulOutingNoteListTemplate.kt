@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.templates
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -40,6 +41,7 @@ import jp.co.galdelor.myosakagas.ui.theme.MyogColor
  * Two-column list screen with a full-width header and filter row, the note cards, and a footer
  * that either pads the bottom or asks for more items.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun UsefulOutingNoteListTemplate(
     odekakeList: List<Item>,
@@ -61,9 +63,9 @@ fun UsefulOutingNoteListTemplate(
             .fillMaxSize(),
         topBar = {
             AppBar(
-                titleResource = R.string.useful_outing_note_header_title,
-                onClickNavigationButton = onNavigationButtonClick,
-                onClickAction = {},
+                titleRes = R.string.useful_outing_note_header_title,
+                onNavigationButtonClick = onNavigationButtonClick,
+                onActionButtonClick = {},
                 topBarType = TopBarType.Default,
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
                 topBarPoint = TopBarPoint(false),
@@ -122,20 +124,20 @@ fun UsefulOutingNoteListTemplate(
                             modifier = Modifier.padding(padding),
                             title = odekakeList[index].title,
                             date = odekakeList[index].keisaiDate,
-                            isNewerContents = odekakeList[index].newFlg == "1",
-                            categoryData = odekakeList[index].category1List.map { data ->
+                            isNew = odekakeList[index].newFlg == "1",
+                            tagList = odekakeList[index].category1List.map { data ->
                                 OutingNoteCategoryData(
-                                    isLight = false,
-                                    title = data.categoryName
+                                    isSubCategory = false,
+                                    text = data.categoryName
                                 )
                             } + odekakeList[index].category2List.map { data ->
                                 OutingNoteCategoryData(
-                                    isLight = true,
-                                    title = data.categoryName
+                                    isSubCategory = true,
+                                    text = data.categoryName
                                 )
                             },
                             imageUrl = odekakeList[index].img,
-                            isFavorite = false
+                            isTopPage = false
                         ) {
                             // This passes the position in odekakeList, not the item id.
                             onClickItem(index)
@@ -220,54 +222,54 @@ private fun UsefulOutingNoteListTemplate2Preview() {
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         )
     )
 
