@@ -109,9 +109,9 @@ fun MyMenuTemplate(
                             { tabIndex: Int -> onTabChange(tabIndex) }
                         }
                         MyogTabRow(
-                            itemList = tabList,
-                            selectedIndex = index.ordinal,
-                            onTabClick = onTabClick.preventMultipleClick()
+                            tabContentNameList = tabList,
+                            selectedTabIndex = index.ordinal,
+                            onClickTab = preventMultipleClick(onTabClick)
                         )
                     }
                     // The area functions below are called directly in the list scope and add their
@@ -119,7 +119,7 @@ fun MyMenuTemplate(
                     when (index) {
                         MyMenuTabIndex.CONTRACT -> {
                             myMenuContractInformationArea(
-                                myMenuContractInformationAreaData = myMenuContractInformationAreaData,
+                                data = myMenuContractInformationAreaData,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                             myMenuOwnDeviceArea(
@@ -144,7 +144,7 @@ fun MyMenuTemplate(
                                         val onBannerItemClick = remember(onBannerClick) {
                                             { data: KarteBannerData ->
                                                 AnalyticsManager.trackClickEvent(
-                                                    tag = "click_mymenu_karte_banner${data.index + 1}"
+                                                    name = "click_mymenu_karte_banner${data.index + 1}"
                                                 )
                                                 // The analytics event is sent before the click is
                                                 // forwarded, so it is recorded even if onBannerClick
@@ -167,19 +167,19 @@ fun MyMenuTemplate(
                                 Spacer(modifier = Modifier.height(16.dp))
                             }
                             myMenuMovingArea(
-                                myMenuMovingAreaData = myMenuMovingAreaData,
+                                data = myMenuMovingAreaData,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                             myMenuContractChangeArea(
-                                myMenuContractChangeAreaData = myMenuContractChangeAreaData,
+                                data = myMenuContractChangeAreaData,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                             myMenuOtherInquiriesArea(
-                                myMenuOtherInquiriesAreaData = myMenuOtherInquiriesAreaData,
+                                data = myMenuOtherInquiriesAreaData,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                             myMenuInquiriesArea(
-                                myMenuInquiresAreaData = myMenuInquiresAreaData,
+                                data = myMenuInquiresAreaData,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                         }
@@ -198,7 +198,7 @@ private fun MyMenuTemplatePreview() {
     MyMenuTemplate(
         index = MyMenuTabIndex.CONTRACT,
         isShowPageContent = true,
-        point = TopBarPoint(isShow = true, count = 200),
+        point = TopBarPoint(isVisible = true, point = 200),
         myMenuContractInformationAreaData = MyMenuContractInformationAreaData(
             true,
             "もっと割",
@@ -222,13 +222,13 @@ private fun MyMenuTemplatePreview() {
         ),
         ownDeviceList = listOf(
             KikiApp(
-                kikiAppCode = "SP010",
-                kikiAppTitle = "エネファームアプリⅡ",
-                kikiAppText = "発電・売電量の確認、お風呂のお湯はりやおい焚き、床暖房の操作ができます",
-                kikiAppUrlAndroid = "https://play.google.com/store/apps/details?id=jp.co.galdelor.enefarm2016&hl=ja",
-                kikiAppUrlIos = "https://apps.apple.com/jp/app/%E3%82%A8%E3%83%8D%E3%83%95%E3%82%A1%E3%83%BC%E3%83%A0%E3%82%A2%E3%83%97%E3%83%AA/id1093006279",
-                kikiAppImageUrl = "https://is1-ssl.mzstatic.com/image/thumb/Purple221/v4/aa/12/38/aa123845-51c0-d59c-b377-dd8770b23337/app_icon_enefarm-0-0-1x_U007emarketing-0-0-0-2-0-0-sRGB-0-0-0-GLES2_U002c0-512MB-85-220-0-0.png/230x0w.webp",
-                manualDivision = "01"
+                id = "SP010",
+                name = "エネファームアプリⅡ",
+                text = "発電・売電量の確認、お風呂のお湯はりやおい焚き、床暖房の操作ができます",
+                androidURL = "https://play.google.com/store/apps/details?id=jp.co.galdelor.enefarm2016&hl=ja",
+                iosURL = "https://apps.apple.com/jp/app/%E3%82%A8%E3%83%8D%E3%83%95%E3%82%A1%E3%83%BC%E3%83%A0%E3%82%A2%E3%83%97%E3%83%AA/id1093006279",
+                image = "https://is1-ssl.mzstatic.com/image/thumb/Purple221/v4/aa/12/38/aa123845-51c0-d59c-b377-dd8770b23337/app_icon_enefarm-0-0-1x_U007emarketing-0-0-0-2-0-0-sRGB-0-0-0-GLES2_U002c0-512MB-85-220-0-0.png/230x0w.webp",
+                type = "01"
             )
         ),
         availableMenuList = listOf(
@@ -243,13 +243,13 @@ private fun MyMenuTemplatePreview() {
         ),
         karteBannerDataList = emptyList(),
         myMenuMovingAreaData = MyMenuMovingAreaData(
-            visiblePreparationArea = true,
-            visibleMisePick = true,
-            enableElecContract = false,
-            onClickPreparedElec = {},
-            onClickPlannedNotice = {},
-            onClickStartAndStop = {},
-            onClickPrepareReservation = {}
+            isGasContract = true,
+            isElectricContract = true,
+            isNetContract = false,
+            onClickStopGasAndElectric = {},
+            onClickStartGasAndElectric = {},
+            onClickApplyNet = {},
+            onClickMovingFlow = {}
         ),
         myMenuContractChangeAreaData = MyMenuContractChangeAreaData(
             true,
@@ -272,8 +272,8 @@ private fun MyMenuTemplatePreview() {
             {}
         ),
         myMenuInquiresAreaData = MyMenuInquiresAreaData(
-            onClickConsultCallback = {},
-            onClickOgHomeQa = {}
+            onClickContact = {},
+            onClickFaq = {}
         ),
         onTabChange = {},
         onBannerClick = {},

@@ -154,7 +154,7 @@ fun PointTemplate(
                     PointPageContentHeader(
                         pointAmount = pointAmount,
                         accountStatus = accountStatus,
-                        onClickHistory = onPointHistoryClick
+                        onHistoryClick = onPointHistoryClick
                     )
                 }
 
@@ -168,18 +168,18 @@ fun PointTemplate(
                             item {
                                 Spacer(modifier = Modifier.height(20.dp))
                                 KarteBannerList(
-                                    bannerDataList = karteBannerDataList,
+                                    karteBannerDataList = karteBannerDataList,
                                     bannerSize = BannerSize.LARGE,
-                                    onClickDetail = onKarteBannerClick
+                                    onClick = onKarteBannerClick
                                 )
                             }
                         }
 
                         item {
                             Spacer(modifier = Modifier.height(40.dp))
-                            // `selectedTab` uses the enum ordinal and relies on the tab order
+                            // `selectedTabIndex` uses the enum ordinal and relies on the tab order
                             // fixed in `tabList`.
-                            MyogTabRow(tabs = tabList, selectedTab = index.ordinal, onClick = onTabClick)
+                            MyogTabRow(tabContentNameList = tabList, selectedTabIndex = index.ordinal, onClickTab = onTabClick)
                         }
                         when (index) {
                             PointTabIndex.GET_POINT -> {
@@ -191,9 +191,9 @@ fun PointTemplate(
                                 // receives the position, not the id.
                                 pointGetTabContent(
                                     omikujiBannerImage = omikujiBannerImage,
-                                    pointList = getPointContents,
+                                    getPointContents = getPointContents,
                                     onClickOmikuji = onClickOmikuji,
-                                    onClickDetail = { index: Int ->
+                                    onClickContent = { index: Int ->
                                         val contentKey = getPointContents.items[index].id
                                         AnalyticsManager.trackClickEvent("click_point_tameru_contents_$contentKey")
                                         onClickPointGetContent(index)
@@ -205,26 +205,26 @@ fun PointTemplate(
                             // the list it is clicked in.
                             PointTabIndex.USE_POINT -> {
                                 pointUseTabContent(
-                                    ogServicePointContents = ogServicePointContents,
+                                    ogServicePointContent = ogServicePointContents,
                                     usePointContents = usePointContents,
                                     commonPointContents = commonPointContents,
                                     otherPointContents = otherPointContents,
-                                    onClickDetailOgService = { index: Int ->
+                                    onClickOGServicePointContent = { index: Int ->
                                         val contentKey = ogServicePointContents.items[index].id
                                         AnalyticsManager.trackClickEvent("click_point_og_contents_$contentKey")
                                         onClickOGServiceContent(index)
                                     },
-                                    onClickDetailUseContent = { index: Int ->
+                                    onClickUseContent = { index: Int ->
                                         val contentKey = usePointContents.items[index].id
                                         AnalyticsManager.trackClickEvent("click_point_present_contents_$contentKey")
                                         onClickUseContent(index)
                                     },
-                                    onClickDetailCommonContent = { index: Int ->
+                                    onClickCommonContent = { index: Int ->
                                         val contentKey = commonPointContents.items[index].id
                                         AnalyticsManager.trackClickEvent("click_point_change_contents_$contentKey")
                                         onClickCommonContent(index)
                                     },
-                                    onClickDetailOtherContent = { index: Int ->
+                                    onClickOtherContent = { index: Int ->
                                         val contentKey = otherPointContents.items[index].id
                                         AnalyticsManager.trackClickEvent("click_point_sonota_contents_$contentKey")
                                         onClickOtherContent(index)
@@ -277,17 +277,17 @@ private fun PointTemplatePreview(){
             listOf(
                 TameruListItem(
                     id = "CTSRIZ0045",
-                    name = "ガスフェス",
-                    description = "もれなくマイサンプル電力ポイントがもらえる大抽選に応募しよう！",
-                    imageUrl = "",
-                    maxPoint = "最大500pt",
-                    badgeImageUrl = "",
-                    status = "1",
-                    targetAge = "1",
-                    points = "0",
-                    estimateChangeDate = "",
-                    label = "",
-                    contained = ""
+                    title = "ガスフェス",
+                    text = "もれなくマイサンプル電力ポイントがもらえる大抽選に応募しよう！",
+                    url = "",
+                    pointText = "最大500pt",
+                    img = "",
+                    newFlg = "1",
+                    valid = "1",
+                    detailFlg = "0",
+                    detailImg = "",
+                    detailText = "",
+                    buttonName = ""
                 )
             ),
             "6月24日",
@@ -298,24 +298,24 @@ private fun PointTemplatePreview(){
             listOf(
                 TameruListItem(
                     id = "CTSRIZ0045",
-                    name = "ガスフェス",
-                    description = "もれなくマイサンプル電力ポイントがもらえる大抽選に応募しよう！",
-                    imageUrl = "",
-                    maxPoint = "最大500pt",
-                    badgeImageUrl = "",
-                    status = "1",
-                    targetAge = "1",
-                    points = "0",
-                    estimateChangeDate = "",
-                    label = "",
-                    contained = ""
+                    title = "ガスフェス",
+                    text = "もれなくマイサンプル電力ポイントがもらえる大抽選に応募しよう！",
+                    url = "",
+                    pointText = "最大500pt",
+                    img = "",
+                    newFlg = "1",
+                    valid = "1",
+                    detailFlg = "0",
+                    detailImg = "",
+                    detailText = "",
+                    buttonName = ""
                 )
             ),
             "6月24日",
             ""
         ),
         ogServicePointContents = OGServicePointList(
-            header = "サンプル電力のサービスに利用",
+            title = "サンプル電力のサービスに利用",
             items = listOf(
                 OGServicePointListItem(
                     "",
@@ -327,10 +327,10 @@ private fun PointTemplatePreview(){
                     "1"
                 )
             ),
-            footer = ""
+            annotationText = ""
         ),
         commonPointContents = CommonPointList(
-            header = "共通ポイントなどに交換",
+            title = "共通ポイントなどに交換",
             items = listOf(
                 KyotsuPointListItem(
                     "",
@@ -342,7 +342,7 @@ private fun PointTemplatePreview(){
                     ""
                 )
             ),
-            footer = ""
+            annotationText = ""
         ),
         otherPointContents = PointList(
             "NPO法人などを応援",

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.R
-import jp.co.galdelor.myosakagas.extensions.versionName
+import jp.co.galdelor.myosakagas.extensions.getVersionName
 import jp.co.galdelor.myosakagas.ui.data.SettingListItemData
 import jp.co.galdelor.myosakagas.ui.data.SettingListItemDataType
 import jp.co.galdelor.myosakagas.ui.molecules.AppBar
@@ -87,35 +87,35 @@ fun SettingTemplate(
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                     settingAccountMenu(
-                        resourceId = R.string.setting_account_setting_label,
-                        listItemDataList = accountMenuList,
-                        onClick = {},
+                        title = R.string.setting_account_setting_label,
+                        listItem = accountMenuList,
+                        onClickWithdrawalButton = {},
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                     settingAccountMenu(
-                        resourceId = R.string.setting_daiigas_id_setting_label,
-                        listItemDataList = daigasIdMenuList,
-                        onClick = {},
+                        title = R.string.setting_daiigas_id_setting_label,
+                        listItem = daigasIdMenuList,
+                        onClickWithdrawalButton = {},
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                     settingAccountMenu(
-                        resourceId = R.string.setting_app_setting_label,
-                        listItemDataList = appSettingMenuList,
-                        onClick = {},
+                        title = R.string.setting_app_setting_label,
+                        listItem = appSettingMenuList,
+                        onClickWithdrawalButton = {},
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                     settingAccountMenu(
-                        resourceId = R.string.setting_other_setting_label,
-                        listItemDataList = otherSettingMenuList,
-                        onClick = onClickWithdrawalButton,
-                        isWithdrawal = true,
+                        title = R.string.setting_other_setting_label,
+                        listItem = otherSettingMenuList,
+                        onClickWithdrawalButton = onClickWithdrawalButton,
+                        isShowWithdrawalButton = true,
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                     item {
                         // The label and versionName are joined with nothing in between, so any
                         // separator must be part of the string resource.
                         Text(
-                            text = stringResource(R.string.setting_version) + context.versionName,
+                            text = stringResource(R.string.setting_version) + context.getVersionName(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp),
@@ -148,42 +148,42 @@ private fun SettingTemplatePreview() {
         onNavigationButtonClick = {},
         listOf(
             SettingListItemData(
-                label = R.string.setting_change_account,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_change_account,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
             SettingListItemData(
-                label = R.string.setting_add_account,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_add_account,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
             SettingListItemData(
-                label = R.string.setting_address_information,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_address_information,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
             SettingListItemData(
-                label = R.string.setting_line_account_linkage,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_line_account_linkage,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
             SettingListItemData(
-                label = R.string.setting_service_linkage,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_service_linkage,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             )
         ),
         emptyList(),
         listOf(
             SettingListItemData(
-                label = R.string.setting_notification_setting,
-                type = SettingListItemDataType.SWITCH(true) {
+                title = R.string.setting_notification_setting,
+                settingListItemDataType = SettingListItemDataType.SWITCH(true) {
                 }
             )
         ),
         listOf(
             SettingListItemData(
-                label = R.string.setting_privacy_policy,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_privacy_policy,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
             SettingListItemData(
-                label = R.string.setting_logout,
-                type = SettingListItemDataType.LINK {}
+                title = R.string.setting_logout,
+                settingListItemDataType = SettingListItemDataType.LINK {}
             ),
         ),
         onClickWithdrawalButton = {}
