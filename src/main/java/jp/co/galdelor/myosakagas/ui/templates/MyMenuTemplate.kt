@@ -233,12 +233,12 @@ private fun MyMenuTemplatePreview() {
         ),
         availableMenuList = listOf(
             RiyouKanoMenu(
-                menuCode = "00001",
-                kbnId = "1",
-                title = "【住ミカタ】年１回無料診断申込",
+                id = "00001",
+                newFlg = "1",
+                name = "【住ミカタ】年１回無料診断申込",
                 text = "年1回無料診断が受けれます。こちらからお申込みください。",
                 url = "https://example.com",
-                icon = "https://example.com"
+                image = "https://example.com"
             )
         ),
         karteBannerDataList = emptyList(),

@@ -65,7 +65,7 @@ fun OnboardingTemplate(
         horizontalAlignment = Alignment.Start
     ) {
         ThreeColumnContainer(
-            left = {
+            topContent = {
                 if (pagerState.currentPage != OnboardingType.Onboarding4.ordinal) {
                     TextButton(
                         text = stringResource(R.string.onboarding_skip_button),
@@ -77,7 +77,7 @@ fun OnboardingTemplate(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
             },
-            center = {
+            middleContent = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -95,7 +95,7 @@ fun OnboardingTemplate(
                     }
                 }
             },
-            right = {
+            bottomContent = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
