@@ -360,7 +360,7 @@ fun UsefulTemplate(
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
-        // Each deal becomes one swipeable row; an empty list shows none.
+        // Each deal becomes one card; an empty list shows none.
         items(goodDeals) { item ->
 
             UsefulGoodDealCard(item.serviceTitle, item.serviceText, item.newFlg, item.serviceImage) {
