@@ -104,12 +104,12 @@ internal fun MyMenuPage(
         // captures the current URLs. Handlers that use fixed values are keyed on the view model
         // only and survive state changes.
         MyMenuTemplate(
-            topBarPoint = mainState.topBarPoint,
-            informationNewArrival = mainState.isInformationNewArrival,
-            isDisplayContent = state.isShowPageContent,
-            onNavigationButtonClick = onNavigationButtonClick.preventMultipleClick(),
-            onActionButtonClick = onActionButtonClick.preventMultipleClick(),
-            contractInformationAreaData = MyMenuContractInformationAreaData(
+            point = mainState.topBarPoint,
+            isInformationNewArrival = mainState.isInformationNewArrival,
+            isShowPageContent = state.isShowPageContent,
+            onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
+            onActionButtonClick = preventMultipleClick(onActionButtonClick),
+            myMenuContractInformationAreaData = MyMenuContractInformationAreaData(
                 isGasContract = state.isGasContract,
                 gasContractType = state.gasContractType,
                 isElectricContract = state.isElectricContract,
@@ -118,35 +118,35 @@ internal fun MyMenuPage(
                 netContractType = state.netContractType,
                 gasMaterReadingSchedule = state.gasMaterReadingSchedule,
                 gasEquipmentSurveyRevisitSchedule = state.gasEquipmentSurveyRevisitSchedule,
-                onVisitScheduleClick = remember(myMenuViewModel) {
+                onClickChangeGasEquipmentSurveyReVisitSchedule = preventMultipleClick(remember(myMenuViewModel) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = "https://services.example/portal/mypage/saiHomonYotei.do") }
-                }.preventMultipleClick(),
+                }),
                 serviceContractName = state.serviceContractName,
                 isVisibleOwnDeviceLink = state.isVisibleOwnDeviceLink,
                 isVisibleAlarmLink = state.isVisibleAlarmLink,
                 isVisibleServiceHistoryLink = state.isVisibleServiceHistoryLink,
-                onGasAndElectricContractInfoClick = remember(myMenuViewModel, state) {
+                onClickGasAndElectricContractInformation = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.gasAndElectricContractInformationUrl) }
-                }.preventMultipleClick(),
-                onNetContractInfoClick = remember(myMenuViewModel, state) {
+                }),
+                onClickNetContractInformation = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.netContractInformationUrl) }
-                }.preventMultipleClick(),
-                onServiceContractInfoClick = remember(myMenuViewModel, state) {
+                }),
+                onClickServiceContractInformation = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.serviceContractInformationUrl) }
-                }.preventMultipleClick(),
-                onOwnDeviceInfoClick = remember(myMenuViewModel, state) {
+                }),
+                onClickOwnDeviceInformation = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.ownDeviceInformationUrl) }
-                }.preventMultipleClick(),
-                onAlarmInfoClick = remember(myMenuViewModel, state) {
+                }),
+                onClickAlarmInformation = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.alarmInformationUrl) }
-                }.preventMultipleClick(),
-                onServiceHistoryClick = remember(myMenuViewModel, state) {
+                }),
+                onClickServiceHistory = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.serviceHistoryUrl) }
-                }.preventMultipleClick(),
+                }),
             ),
-            availableEquipmentItems = state.availableMenuList,
-            ownsEquipmentItems = state.ownDeviceList,
-            onOwnsEquipmentItemClick = remember(myMenuViewModel, state) {
+            availableMenuList = state.availableMenuList,
+            ownDeviceList = state.ownDeviceList,
+            onClickOwnDeviceCard = preventMultipleClick<Int, KikiApp>(remember(myMenuViewModel, state) {
                 { position: Int, kikiApp: KikiApp ->
                     AnalyticsManager.trackClickEvent("click_mymenu_app_${kikiApp.id}")
                     // Types matched by isZeroOne also pass the type, so the view model can choose
@@ -154,7 +154,7 @@ internal fun MyMenuPage(
                     // ownDeviceList from the same captured state that was displayed.
                     if (kikiApp.type.isZeroOne()) {
                         myMenuViewModel.onClickNetworkLinkButton(
-                            type = kikiApp.type,
+                            appType = kikiApp.type,
                             url = state.ownDeviceList[position].androidURL
                         )
                     } else {
@@ -162,92 +162,92 @@ internal fun MyMenuPage(
                         myMenuViewModel.onClickNetworkLinkButton(url = state.ownDeviceList[position].androidURL)
                     }
                 }
-            }.preventMultipleClick(),
+            }),
             myMenuMovingAreaData = MyMenuMovingAreaData(
                 isGasContract = state.isGasContract,
                 isElectricContract = state.isElectricContract,
                 isNetContract = state.isNetContract,
-                onCancelGasAndElectricClick = remember(myMenuViewModel, state) {
+                onClickStopGasAndElectric = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.stopGasAndElectricUrl) }
-                }.preventMultipleClick(),
-                onFindContractNumberClick = remember(myMenuViewModel, state) {
+                }),
+                onClickStartGasAndElectric = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.startGasAndElectricUrl) }
-                }.preventMultipleClick(),
-                onApplyNetClick = remember(myMenuViewModel, state) {
+                }),
+                onClickApplyNet = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.applyNetUrl) }
-                }.preventMultipleClick(),
-                onMovingFlowClick = remember(myMenuViewModel, state) {
+                }),
+                onClickMovingFlow = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.movingFlowUrl) }
-                }.preventMultipleClick()
+                })
             ),
             myMenuOtherInquiriesAreaData = MyMenuOtherInquiriesAreaData(
-                isGasEquipmentSurveySchedule = state.gasEquipmentSurveyRevisitSchedule.isNotEmpty(),
+                isShowGasEquipmentSurveyVisitScheduleChange = state.gasEquipmentSurveyRevisitSchedule.isNotEmpty(),
                 isGasContract = state.isGasContract,
                 isElectricContract = state.isElectricContract,
                 isNetContract = state.isNetContract,
-                onChangeGasEquipmentSurveyVisitScheduleClick = remember(myMenuViewModel, state) {
+                onClickChangeGasEquipmentSurveyVisitSchedule = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeGasEquipmentSurveyVisitScheduleUrl) }
-                }.preventMultipleClick(),
-                onChangeGasPlanClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeGasPlan = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeGasPlanUrl) }
-                }.preventMultipleClick(),
-                onChangeToCityGasPlanClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeToCityGasPlan = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeToCityGasPlanUrl) }
-                }.preventMultipleClick(),
-                onChangeElectricPlanClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeElectricPlan = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeElectricPlanUrl) }
-                }.preventMultipleClick(),
-                onChangeToGaldeLorElectricPlanClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeToGaldeLorElectricPlan = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeToGaldeLorElectricPlanUrl) }
-                }.preventMultipleClick(),
-                onChangeToGaldeLorNetPlanClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeToGaldeLorNetPlan = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeToGaldeLorNetPlanUrl) }
-                }.preventMultipleClick(),
-                onApplyAlarmClick = remember(myMenuViewModel, state) {
+                }),
+                onClickApplyAlarm = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.applyAlarmUrl) }
-                }.preventMultipleClick(),
-                onClickOtherInquiries = remember(myMenuViewModel, state) {
+                }),
+                onClickOtherInquiriesButton = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.otherInquiriesButtonUrl) }
-                }.preventMultipleClick(),
+                }),
             ),
             myMenuContractChangeAreaData = MyMenuContractChangeAreaData(
                 isGasContract = state.isGasContract,
                 isElectricContract = state.isElectricContract,
-                onChangeToAccountTransferClick = remember(myMenuViewModel, state) {
+                onClickChangeToAccountTransfer = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeToAccountTransferUrl) }
-                }.preventMultipleClick(),
-                onChangeToCreditCardClick = remember(myMenuViewModel, state) {
+                }),
+                onClickChangeToCreditCard = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.changeToCreditCardUrl) }
-                }.preventMultipleClick(),
+                }),
             ),
             myMenuInquiresAreaData = MyMenuInquiresAreaData(
-                onFAQClick = remember(myMenuViewModel, state) {
+                onClickFaq = preventMultipleClick(remember(myMenuViewModel, state) {
                     { myMenuViewModel.onClickNetworkLinkButton(url = state.faqUrl) }
-                }.preventMultipleClick(),
-                onContractClick = remember<() -> Unit>(myMenuViewModel) {
-                    // The contract entry takes no URL, so a plain method reference is enough.
-                    myMenuViewModel::onClickContract
-                }.preventMultipleClick(),
+                }),
+                onClickContact = preventMultipleClick(remember<() -> Unit>(myMenuViewModel) {
+                    // The contact entry takes no URL, so a plain call is enough.
+                    { myMenuViewModel.onClickContract() }
+                }),
             ),
-            onBannerClick = remember(myMenuViewModel) {
+            onBannerClick = preventMultipleClick<KarteBannerData>(remember(myMenuViewModel) {
                 { karteBannerData: KarteBannerData ->
                     KarteVariablesUtil.trackClick(karteBannerData)
                     // The banner carries its own link, so this handler does not depend on state
                     // and is keyed on the view model only.
                     myMenuViewModel.onClickNetworkLinkButton(url = karteBannerData.linkURL)
                 }
-            }.preventMultipleClick(),
+            }),
             karteBannerDataList = state.karteBannerDataList,
-            onOnsukamuriGridItemClick = remember(myMenuViewModel, state) {
+            onClickAvailableMenu = preventMultipleClick<Int>(remember(myMenuViewModel, state) {
                 { index: Int ->
                     AnalyticsManager.trackClickEvent("click_mymenu_otukai_itadakeru_menu_${state.availableMenuList[index].id}")
                     // The index must come from the same availableMenuList that produced the grid.
                     // The state key keeps the list and the grid in step.
                     myMenuViewModel.onClickNetworkLinkButton(url = state.availableMenuList[index].url)
                 }
-            }.preventMultipleClick(),
-            myMenuTabRowOnTabChange = myMenuViewModel::onTabChange,
-            myMenuTabIndex = state.myMenuTabIndex
+            }),
+            onTabChange = myMenuViewModel::onTabChange,
+            index = state.myMenuTabIndex
         )
 
         // The indicator is drawn after the template, so it sits above the page content while
@@ -261,7 +261,7 @@ internal fun MyMenuPage(
             when (errorState) {
                 is CommonError.UnExpectedError -> {
                     UnexpectedErrorDialogTemplate(
-                        onClickOK = remember<() -> Unit>(myMenuViewModel) { myMenuViewModel::closeDialog }.preventMultipleClick()
+                        onConfirmation = preventMultipleClick(remember<() -> Unit>(myMenuViewModel) { { myMenuViewModel.closeDialog() } })
                     )
                 }
 
@@ -270,13 +270,13 @@ internal fun MyMenuPage(
                     // page is offline. Retry restores the bottom navigation before loading again.
                     mainViewModel.hideBottomNavigation()
                     OfflineTemplate(
-                        onRetry = remember<() -> Unit>(mainViewModel, myMenuViewModel) {
+                        onReloadButtonClick = preventMultipleClick(remember<() -> Unit>(mainViewModel, myMenuViewModel) {
                             {
                                 mainViewModel.showBottomNavigation()
                                 // Retry reruns the same load that runs on resume.
                                 myMenuViewModel.init()
                             }
-                        }.preventMultipleClick(),
+                        }),
                     )
                 }
 
@@ -286,8 +286,8 @@ internal fun MyMenuPage(
                     // Login and token endpoint failures can only be acknowledged. OK logs the user
                     // out through the shared view model.
                     AuthErrorDialogTemplate(
-                        commonError = errorState,
-                        onClickOK = remember(mainViewModel) { mainViewModel::logout }
+                        errorState = errorState,
+                        onConfirmation = remember<() -> Unit>(mainViewModel) { { mainViewModel.logout() } }
                     )
                 }
 
@@ -296,10 +296,10 @@ internal fun MyMenuPage(
                     // remember key, so a new error brings its own URL. Cancel only closes the
                     // dialog.
                     TokenRequestErrorDialogTemplate(
-                        onClickOK = remember(myMenuViewModel, errorState) {
+                        onConfirmation = remember(myMenuViewModel, errorState) {
                             { myMenuViewModel.openURLNotLogin(errorState.url) }
                         },
-                        onClickCancel = remember(myMenuViewModel) { myMenuViewModel::closeDialog }
+                        onDismiss = remember<() -> Unit>(myMenuViewModel) { { myMenuViewModel.closeDialog() } }
                     )
                 }
 
@@ -309,11 +309,11 @@ internal fun MyMenuPage(
                 else -> {
                     // Every other CommonError shows its own message and code. OK clears the error.
                     ErrorDialogTemplate(
-                        bodyText = errorState.errorMessage,
+                        errorMessage = errorState.errorMessage,
                         errorCode = errorState.errorCode,
-                        onClickOK = remember<() -> Unit>(myMenuViewModel) {
-                            myMenuViewModel::closeDialog
-                        }.preventMultipleClick(),
+                        onConfirmation = preventMultipleClick(remember<() -> Unit>(myMenuViewModel) {
+                            { myMenuViewModel.closeDialog() }
+                        }),
                     )
                 }
             }

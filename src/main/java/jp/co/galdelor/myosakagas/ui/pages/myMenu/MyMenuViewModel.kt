@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.ui.pages.myMenu
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.github.michaelbull.result.onErr
 import com.github.michaelbull.result.onOk
 import jp.co.galdelor.myosakagas.data.model.response.KeiyakuInfoResponse
@@ -14,6 +15,10 @@ import jp.co.galdelor.myosakagas.domain.GetSelectedAccountKeyUseCase
 import jp.co.galdelor.myosakagas.domain.SavePushNotificationDataUseCase
 import jp.co.galdelor.myosakagas.domain.ShouldOpenExternalBrowserUseCase
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.domain.result.ShouldOpenExternalBrowserUseCaseResult
+import jp.co.galdelor.myosakagas.extensions.isOne
+import jp.co.galdelor.myosakagas.extensions.isZero
+import jp.co.galdelor.myosakagas.extensions.isZeroOne
 import jp.co.galdelor.myosakagas.ui.pages.main.MaintenanceEventManager
 import jp.co.galdelor.myosakagas.ui.pages.main.MyMenuContactData
 import jp.co.galdelor.myosakagas.ui.templates.MyMenuTabIndex
@@ -21,10 +26,12 @@ import jp.co.galdelor.myosakagas.utility.AnalyticsManager
 import jp.co.galdelor.myosakagas.utility.KarteVariablesUtil
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 
+@HiltViewModel
 class MyMenuViewModel @Inject constructor(
     private val fetchServiceInfo: FetchServiceInfoUseCase,
     private val fetchTargetKikiList: FetchTargetKikiListUseCase,
@@ -53,7 +60,7 @@ class MyMenuViewModel @Inject constructor(
                     } else {
                         // Only the two listed view values switch the tab. Any other value,
                         // including null, keeps the current tab.
-                        val view = getPushNotificationData().view
+                        val view = getPushNotificationData()?.view
                         val tabIndex = when (view) {
                             "mymenu_procedure" -> MyMenuTabIndex.PROCEDURE
                             "mymenu_contract" -> MyMenuTabIndex.CONTRACT
@@ -61,7 +68,7 @@ class MyMenuViewModel @Inject constructor(
                         }
                         reduce {
                             state.copy(
-                                isLoading = true,
+                                isShowIndicator = true,
                                 errorState = null,
                                 myMenuTabIndex = tabIndex,
                             )
@@ -71,7 +78,7 @@ class MyMenuViewModel @Inject constructor(
                 .onErr {
                     // A failed maintenance check is handled like "not in maintenance", so the
                     // pushed tab is still applied.
-                    val view = getPushNotificationData().view
+                    val view = getPushNotificationData()?.view
                     val tabIndex = when (view) {
                         "mymenu_procedure" -> MyMenuTabIndex.PROCEDURE
                         "mymenu_contract" -> MyMenuTabIndex.CONTRACT
@@ -79,7 +86,7 @@ class MyMenuViewModel @Inject constructor(
                     }
                     reduce {
                         state.copy(
-                            isLoading = true,
+                            isShowIndicator = true,
                             errorState = null,
                             myMenuTabIndex = tabIndex,
                         )
@@ -87,7 +94,7 @@ class MyMenuViewModel @Inject constructor(
                 }
             // This runs after every branch, including maintenance and a failed check. A pushed tab
             // is therefore applied at most once, and later calls to init() see no pending view.
-            savePushNotificationData(null, null, null)
+            savePushNotificationData("", "", "")
         }
     }
 
@@ -111,58 +118,58 @@ class MyMenuViewModel @Inject constructor(
                                 // State written before a later fetch fails stays in place. An
                                 // error at a later step leaves the available menu (and possibly
                                 // the device list) set.
-                                reduce { state.copy(riyouKanoMenu = serviceInfo.riyouKanoMenu) }
+                                reduce { state.copy(availableMenuList = serviceInfo.riyouKanoMenu) }
                                 fetchTargetKikiList()
                                     .onOk { kikiList ->
-                                        reduce { state.copy(kikiApp = kikiList.kikiApp) }
+                                        reduce { state.copy(ownDeviceList = kikiList.kikiApp) }
                                         fetchKeiyakuInfo()
                                             .onOk { keiyakuInfo ->
-                                                onSuccessFetchKeiyakuInfo(serviceInfo, keiyakuInfo)
-                                                reduce { state.copy(isContractInfoLoaded = true) }
+                                                onSuccessFetchKeiyakuInfo(keiyakuInfo, serviceInfo)
+                                                reduce { state.copy(isShowPageContent = true) }
                                             }
                                             .onErr { error ->
                                                 handleCommonError(error)
                                                 // The contract-loaded flag is set even on failure,
                                                 // so the screen never waits on a fetch that has
                                                 // already ended.
-                                                reduce { state.copy(isContractInfoLoaded = true) }
+                                                reduce { state.copy(isShowPageContent = true) }
                                             }
                                     }
                                     .onErr { error ->
                                         handleCommonError(error)
-                                        reduce { state.copy(isContractInfoLoaded = true) }
+                                        reduce { state.copy(isShowPageContent = true) }
                                     }
                             } else {
                                 // Without a selected account only the procedure links of the service info are shown
                                 reduce {
                                     state.copy(
-                                        isContractInfoLoaded = true,
-                                        isGasKeiyaku = false,
-                                        nKeyakshubtkj = serviceInfo.nKeyakshubtkj,
-                                        isDenkiKeiyaku = false,
-                                        nEpkeyakshubthyokj = serviceInfo.nEpkeyakshubthyokj,
-                                        isTsushinKeiyaku = false,
-                                        tsushinPlanName = serviceInfo.tsushinPlanName,
-                                        serviceKeiyakuName = serviceInfo.serviceKeiyakuName,
-                                        gasElUseStartURL = serviceInfo.gasElUseStartURL,
-                                        gasElUseStopURL = serviceInfo.gasElUseStopURL,
-                                        tsushinEntryURL = serviceInfo.tsushinEntryURL,
-                                        hikkoshiTetudukiFlowURL = serviceInfo.hikkoshiTetudukiFlowURL,
-                                        gasPlanChangeURL = serviceInfo.gasPlanChangeURL,
-                                        toshigasChangeURL = serviceInfo.toshigasChangeURL,
-                                        elMenuChangeURL = serviceInfo.elMenuChangeURL,
-                                        elChangeURL = serviceInfo.elChangeURL,
-                                        tushinChangeURL = serviceInfo.tushinChangeURL,
-                                        sonotaTetudukiURL = serviceInfo.sonotaTetudukiURL,
-                                        keihokiShokakiEntryURL = serviceInfo.keihokiShokakiEntryURL,
-                                        kozaEntryURL = serviceInfo.kozaEntryURL,
-                                        creditEntryURL = serviceInfo.creditEntryURL,
-                                        gasSetubiDateChangeURL = serviceInfo.gasSetubiDateChangeURL,
-                                        contactData = MyMenuContactData(toiawaseFormURL = serviceInfo.toiawaseFormURL),
+                                        isShowPageContent = true,
+                                        isGasContract = false,
+                                        gasContractType = serviceInfo.nKeyakshubtkj,
+                                        isElectricContract = false,
+                                        electricContractType = serviceInfo.nEpkeyakshubthyokj,
+                                        isNetContract = false,
+                                        netContractType = serviceInfo.tsushinPlanName,
+                                        serviceContractName = serviceInfo.serviceKeiyakuName,
+                                        startGasAndElectricUrl = serviceInfo.gasElUseStartURL,
+                                        stopGasAndElectricUrl = serviceInfo.gasElUseStopURL,
+                                        applyNetUrl = serviceInfo.tsushinEntryURL,
+                                        movingFlowUrl = serviceInfo.hikkoshiTetudukiFlowURL,
+                                        changeGasPlanUrl = serviceInfo.gasPlanChangeURL,
+                                        changeToCityGasPlanUrl = serviceInfo.toshigasChangeURL,
+                                        changeElectricPlanUrl = serviceInfo.elMenuChangeURL,
+                                        changeToGaldeLorElectricPlanUrl = serviceInfo.elChangeURL,
+                                        changeToGaldeLorNetPlanUrl = serviceInfo.tushinChangeURL,
+                                        otherInquiriesButtonUrl = serviceInfo.sonotaTetudukiURL,
+                                        applyAlarmUrl = serviceInfo.keihokiShokakiEntryURL,
+                                        changeToAccountTransferUrl = serviceInfo.kozaEntryURL,
+                                        changeToCreditCardUrl = serviceInfo.creditEntryURL,
+                                        changeGasEquipmentSurveyVisitScheduleUrl = serviceInfo.gasSetubiDateChangeURL,
+                                        myMenuContactData = MyMenuContactData(toiawaseFormURL = serviceInfo.toiawaseFormURL),
                                     )
                                 }
                             }
-                            reduce { state.copy(isLoading = false) }
+                            reduce { state.copy(isShowIndicator = false) }
                         }
                         .onErr { error ->
                             handleCommonError(error)
@@ -171,13 +178,13 @@ class MyMenuViewModel @Inject constructor(
                     // whenever it arrives, independent of this intent finishing.
                     KarteVariablesUtil.fetchBanner("my_menu") { list ->
                         intent {
-                            reduce { state.copy(bannerList = list) }
+                            updateKarteBanners(list)
                         }
                         KarteVariablesUtil.trackOpenCarouselBanner(list)
                     }
                     // Loading is cleared on every non-maintenance path, including a failed service
                     // info fetch.
-                    reduce { state.copy(isLoading = false) }
+                    reduce { state.copy(isShowIndicator = false) }
                 }
             }
             .onErr {
@@ -190,66 +197,66 @@ class MyMenuViewModel @Inject constructor(
                 fetchServiceInfo()
                     .onOk { serviceInfo ->
                         if (getSelectedAccountKey().isNotEmpty()) {
-                            reduce { state.copy(riyouKanoMenu = serviceInfo.riyouKanoMenu) }
+                            reduce { state.copy(availableMenuList = serviceInfo.riyouKanoMenu) }
                             fetchTargetKikiList()
                                 .onOk { kikiList ->
-                                    reduce { state.copy(kikiApp = kikiList.kikiApp) }
+                                    reduce { state.copy(ownDeviceList = kikiList.kikiApp) }
                                     fetchKeiyakuInfo()
                                         .onOk { keiyakuInfo ->
-                                            onSuccessFetchKeiyakuInfo(serviceInfo, keiyakuInfo)
-                                            reduce { state.copy(isContractInfoLoaded = true) }
+                                            onSuccessFetchKeiyakuInfo(keiyakuInfo, serviceInfo)
+                                            reduce { state.copy(isShowPageContent = true) }
                                         }
                                         .onErr { error ->
                                             handleCommonError(error)
-                                            reduce { state.copy(isContractInfoLoaded = true) }
+                                            reduce { state.copy(isShowPageContent = true) }
                                         }
                                 }
                                 .onErr { error ->
                                     handleCommonError(error)
-                                    reduce { state.copy(isContractInfoLoaded = true) }
+                                    reduce { state.copy(isShowPageContent = true) }
                                 }
                         } else {
                             // Without a selected account only the procedure links of the service info are shown
                             reduce {
                                 state.copy(
-                                    isContractInfoLoaded = true,
-                                    isGasKeiyaku = false,
-                                    nKeyakshubtkj = serviceInfo.nKeyakshubtkj,
-                                    isDenkiKeiyaku = false,
-                                    nEpkeyakshubthyokj = serviceInfo.nEpkeyakshubthyokj,
-                                    isTsushinKeiyaku = false,
-                                    tsushinPlanName = serviceInfo.tsushinPlanName,
-                                    serviceKeiyakuName = serviceInfo.serviceKeiyakuName,
-                                    gasElUseStartURL = serviceInfo.gasElUseStartURL,
-                                    gasElUseStopURL = serviceInfo.gasElUseStopURL,
-                                    tsushinEntryURL = serviceInfo.tsushinEntryURL,
-                                    hikkoshiTetudukiFlowURL = serviceInfo.hikkoshiTetudukiFlowURL,
-                                    gasPlanChangeURL = serviceInfo.gasPlanChangeURL,
-                                    toshigasChangeURL = serviceInfo.toshigasChangeURL,
-                                    elMenuChangeURL = serviceInfo.elMenuChangeURL,
-                                    elChangeURL = serviceInfo.elChangeURL,
-                                    tushinChangeURL = serviceInfo.tushinChangeURL,
-                                    sonotaTetudukiURL = serviceInfo.sonotaTetudukiURL,
-                                    keihokiShokakiEntryURL = serviceInfo.keihokiShokakiEntryURL,
-                                    kozaEntryURL = serviceInfo.kozaEntryURL,
-                                    creditEntryURL = serviceInfo.creditEntryURL,
-                                    gasSetubiDateChangeURL = serviceInfo.gasSetubiDateChangeURL,
-                                    contactData = MyMenuContactData(toiawaseFormURL = serviceInfo.toiawaseFormURL),
+                                    isShowPageContent = true,
+                                    isGasContract = false,
+                                    gasContractType = serviceInfo.nKeyakshubtkj,
+                                    isElectricContract = false,
+                                    electricContractType = serviceInfo.nEpkeyakshubthyokj,
+                                    isNetContract = false,
+                                    netContractType = serviceInfo.tsushinPlanName,
+                                    serviceContractName = serviceInfo.serviceKeiyakuName,
+                                    startGasAndElectricUrl = serviceInfo.gasElUseStartURL,
+                                    stopGasAndElectricUrl = serviceInfo.gasElUseStopURL,
+                                    applyNetUrl = serviceInfo.tsushinEntryURL,
+                                    movingFlowUrl = serviceInfo.hikkoshiTetudukiFlowURL,
+                                    changeGasPlanUrl = serviceInfo.gasPlanChangeURL,
+                                    changeToCityGasPlanUrl = serviceInfo.toshigasChangeURL,
+                                    changeElectricPlanUrl = serviceInfo.elMenuChangeURL,
+                                    changeToGaldeLorElectricPlanUrl = serviceInfo.elChangeURL,
+                                    changeToGaldeLorNetPlanUrl = serviceInfo.tushinChangeURL,
+                                    otherInquiriesButtonUrl = serviceInfo.sonotaTetudukiURL,
+                                    applyAlarmUrl = serviceInfo.keihokiShokakiEntryURL,
+                                    changeToAccountTransferUrl = serviceInfo.kozaEntryURL,
+                                    changeToCreditCardUrl = serviceInfo.creditEntryURL,
+                                    changeGasEquipmentSurveyVisitScheduleUrl = serviceInfo.gasSetubiDateChangeURL,
+                                    myMenuContactData = MyMenuContactData(toiawaseFormURL = serviceInfo.toiawaseFormURL),
                                 )
                             }
                         }
-                        reduce { state.copy(isLoading = false) }
+                        reduce { state.copy(isShowIndicator = false) }
                     }
                     .onErr { error ->
                         handleCommonError(error)
                     }
                 KarteVariablesUtil.fetchBanner("my_menu") { list ->
                     intent {
-                        reduce { state.copy(bannerList = list) }
+                        updateKarteBanners(list)
                     }
                     KarteVariablesUtil.trackOpenCarouselBanner(list)
                 }
-                reduce { state.copy(isLoading = false) }
+                reduce { state.copy(isShowIndicator = false) }
             }
     }
 
@@ -258,33 +265,93 @@ class MyMenuViewModel @Inject constructor(
         url: String,
         isForceSSOTarget: Boolean = false,
     ): Job = intent {
-        // appType defaults to an empty string. The use case alone decides between the external
-        // browser and the webview.
-        if (shouldOpenExternalBrowser(appType, isForceSSOTarget)) {
-            postSideEffect(MyMenuSideEffect.OpenExternalBrowser(url))
-        } else {
-            postSideEffect(MyMenuSideEffect.OpenWebview(url))
+        // Links of this app type are opened in Google Play; the return skips the browser check
+        // and analytics entirely.
+        if (appType.isZeroOne()) {
+            postSideEffect(MyMenuSideEffect.OpenGooglePlay(url))
+            return@intent
+        }
+
+        // The URL is tracked on every success, DoNothing included, and never on failure.
+        shouldOpenExternalBrowser(url, isForceSSOTarget).let { result ->
+            result.onOk { success ->
+                AnalyticsManager.trackPushURLEvent(url)
+                when (success) {
+                    is ShouldOpenExternalBrowserUseCaseResult.ExternalBrowser -> {
+                        postSideEffect(
+                            MyMenuSideEffect.OpenExternalBrowser(
+                                success.url
+                            )
+                        )
+                    }
+
+                    is ShouldOpenExternalBrowserUseCaseResult.WebView -> {
+                        postSideEffect(MyMenuSideEffect.OpenWebview(success.url))
+                    }
+
+                    is ShouldOpenExternalBrowserUseCaseResult.DoNothing -> {}
+                }
+            }
+            // Failures are passed to the view model's handler instead of being reduced here.
+            result.onErr { error -> handleCommonError(error) }
         }
     }
 
     /**
-     * Stores both responses together, so the contract tab sees the service info and contract info
-     * from the same load.
+     * Both responses feed a single reduce, so the screen never shows fields from only one of them.
      */
-    private fun onSuccessFetchKeiyakuInfo(
-        serviceInfoResponse: ServiceInfoResponse,
+    private suspend fun Syntax<MyMenuState, MyMenuSideEffect>.onSuccessFetchKeiyakuInfo(
         keiyakuInfoResponse: KeiyakuInfoResponse,
-    ): Job = intent {
+        serviceInfoResponse: ServiceInfoResponse
+    ) {
+        // isGasContract is true when gasKyShuryoFlg is zero, the reverse of the flags below that
+        // test isOne.
         reduce {
+            // Each listed field is overwritten with the server value as given, URLs included, while
+            // isShowIndicator and errorState keep their previous values. Contact data takes its
+            // form URL from the service info and every other field from the contract info.
             state.copy(
-                serviceInfo = serviceInfoResponse,
-                keiyakuInfo = keiyakuInfoResponse,
+                isGasContract = keiyakuInfoResponse.gasKyShuryoFlg.isZero(),
+                gasContractType = serviceInfoResponse.nKeyakshubtkj,
+                isElectricContract = keiyakuInfoResponse.elkeiyakuList.isNotEmpty(),
+                electricContractType = serviceInfoResponse.nEpkeyakshubthyokj,
+                isNetContract = keiyakuInfoResponse.tsushinKeiyakuFlg.isOne(),
+                netContractType = serviceInfoResponse.tsushinPlanName,
+                gasMaterReadingSchedule = keiyakuInfoResponse.dKensnCymd,
+                gasEquipmentSurveyRevisitSchedule = keiyakuInfoResponse.dHomonCymd,
+                serviceContractName = serviceInfoResponse.serviceKeiyakuName,
+                isVisibleOwnDeviceLink = keiyakuInfoResponse.shoyuKikiHyojiFlg.isOne(),
+                isVisibleAlarmLink = keiyakuInfoResponse.keihokiJohoHyojiFlg.isOne(),
+                isVisibleServiceHistoryLink = keiyakuInfoResponse.shuriRirekiHyojiFlg.isOne(),
+                changeGasEquipmentSurveyVisitScheduleUrl = serviceInfoResponse.gasSetubiDateChangeURL,
+                startGasAndElectricUrl = serviceInfoResponse.gasElUseStartURL,
+                stopGasAndElectricUrl = serviceInfoResponse.gasElUseStopURL,
+                applyNetUrl = serviceInfoResponse.tsushinEntryURL,
+                movingFlowUrl = serviceInfoResponse.hikkoshiTetudukiFlowURL,
+                changeGasPlanUrl = serviceInfoResponse.gasPlanChangeURL,
+                changeToCityGasPlanUrl = serviceInfoResponse.toshigasChangeURL,
+                changeElectricPlanUrl = serviceInfoResponse.elMenuChangeURL,
+                changeToGaldeLorElectricPlanUrl = serviceInfoResponse.elChangeURL,
+                changeToGaldeLorNetPlanUrl = serviceInfoResponse.tushinChangeURL,
+                applyAlarmUrl = serviceInfoResponse.keihokiShokakiEntryURL,
+                changeToAccountTransferUrl = serviceInfoResponse.kozaEntryURL,
+                changeToCreditCardUrl = serviceInfoResponse.creditEntryURL,
+                otherInquiriesButtonUrl = serviceInfoResponse.sonotaTetudukiURL,
+                myMenuContactData = MyMenuContactData(
+                    keiyakuInfoResponse.nRKNTOIAWASEKJ,
+                    keiyakuInfoResponse.sRKNTOIAWASETEL,
+                    keiyakuInfoResponse.nSVCTOIAWASEKJ,
+                    keiyakuInfoResponse.sSVCTOIAWASEFREE,
+                    keiyakuInfoResponse.sSVCTOIAWASETEL,
+                    serviceInfoResponse.toiawaseFormURL
+                )
             )
         }
     }
 
     fun onClickContract(): Job = intent {
-        reduce { state.copy(myMenuTabIndex = MyMenuTabIndex.CONTRACT) }
+        // Sends the contact data held in state at the moment of the click.
+        postSideEffect(MyMenuSideEffect.NavigateMyMenuContract(state.myMenuContactData))
     }
 
     fun closeDialog(): Job = intent {
@@ -307,12 +374,24 @@ class MyMenuViewModel @Inject constructor(
         reduce { state.copy(errorState = null) }
     }
 
+
     internal fun handleCommonError(error: CommonError): Job = intent {
-        reduce { state.copy(errorState = error) }
+        // Only a maintenance error raised by an HTTP exception opens the maintenance page; any other
+        // error stops loading and is stored in state.
+        if (error is CommonError.Maintenance && error.isHttpException) {
+            // The maintenance page URL is passed percent-encoded
+            postSideEffect(MyMenuSideEffect.OpenWebview("https%3A%2F%2Fservices.example%2Fmaintenance%2Femergency-maintenance.html"))
+        } else {
+            reduce {
+                state.copy(isShowIndicator = false, errorState = error)
+            }
+        }
     }
 
     fun openURLNotLogin(url: String): Job = intent {
-        postSideEffect(MyMenuSideEffect.OpenWebview(url))
+        postSideEffect(MyMenuSideEffect.OpenExternalBrowser(url))
+        // Clear the pending not-logged-in error (it holds the URL) once it has been opened
+        reduce { state.copy(errorState = null) }
     }
 
     fun onTabChange(index: Int): Job = intent {

@@ -8,6 +8,6 @@ internal suspend fun Syntax<MyMenuState, MyMenuSideEffect>.updateKarteBanners(
 ) {
     // The whole banner list is replaced, so an empty list clears every banner.
     reduce {
-        state.copy(karteBanners = banners)
+        state.copy(karteBannerDataList = banners)
     }
 }

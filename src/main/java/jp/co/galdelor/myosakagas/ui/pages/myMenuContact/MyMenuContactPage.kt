@@ -75,16 +75,16 @@ fun MyMenuContactPage(
         MyMenuContactTemplate(
             // お問い合わせ情報
             contactInformationName = data.contactInformationName,
-            contactInformationNumber = data.contactInformationNumber,
+            contactInformationNumberButtonText = data.contactInformationNumber,
             // お問い合わせ情報（サービスデスク）
             serviceInformationName = data.serviceInformationName,
-            serviceInformationNumber = data.serviceInformationNumber,
-            serviceInformationFreeDialNumber = data.serviceInformationFreeDialNumber,
+            serviceInformationNumberButtonText = data.serviceInformationNumber,
+            serviceInformationFreeDialButtonText = data.serviceInformationFreeDialNumber,
             // イベント処理
-            onClickContactCallButton = preventMultipleClick { model.onClickCallLinkButton(data.contactInformationNumber) },
-            onClickServiceCallButton = preventMultipleClick { model.onClickCallLinkButton(data.serviceInformationNumber) },
-            onClickServiceCallButtonTollFree = preventMultipleClick { model.onClickCallLinkButton(data.serviceInformationFreeDialNumber) },
-            onClickContactButton = preventMultipleClick { model.onClickNetworkLinkButton(data.toiawaseFormURL) },
+            onClickContactRates = preventMultipleClick { model.onClickCallLinkButton(data.contactInformationNumber) },
+            onClickContactMoving = preventMultipleClick { model.onClickCallLinkButton(data.serviceInformationNumber) },
+            onClickContactMovingFreeDial = preventMultipleClick { model.onClickCallLinkButton(data.serviceInformationFreeDialNumber) },
+            onClickContactOther = preventMultipleClick { model.onClickNetworkLinkButton(data.toiawaseFormURL) },
             onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
         )
 

@@ -47,7 +47,7 @@ class MyMenuContactViewModel @Inject constructor(
         shouldOpenExternalBrowser(url).onSuccess {
             // Tracked on every success before branching, so a DoNothing result is still recorded.
             // A failure records nothing.
-            AnalyticsManager.trackPushURLEvent(targetURL = url)
+            AnalyticsManager.trackPushURLEvent(url = url)
             when (it) {
                 is ShouldOpenExternalBrowserUseCaseResult.WebView -> {
                     postSideEffect(
@@ -84,7 +84,7 @@ class MyMenuContactViewModel @Inject constructor(
             // Only hyphens are removed; e.g. "06-1234-5678" becomes "0612345678". Spaces and other
             // characters are passed through unchanged.
             val dialNumber = phoneNumber.replace("-", "")
-            postSideEffect(MyMenuContactSideEffect.CallPhone(param = dialNumber))
+            postSideEffect(MyMenuContactSideEffect.CallPhone(phoneNumber = dialNumber))
         }
     }
 
@@ -94,7 +94,7 @@ class MyMenuContactViewModel @Inject constructor(
     private fun handleCommonError(error: CommonError) = intent {
         // Only a Maintenance error that is an HTTP exception opens the maintenance page. Every
         // other error is stored in state for the error alert.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             // 通信エラー時はメンテナンス画面を表示する
             postSideEffect(
                 MyMenuContactSideEffect.OpenWebview(
@@ -102,7 +102,7 @@ class MyMenuContactViewModel @Inject constructor(
                 )
             )
         } else {
-            reduce { state.copy(error = error) }
+            reduce { state.copy(errorState = error) }
         }
     }
 
@@ -111,7 +111,7 @@ class MyMenuContactViewModel @Inject constructor(
      *
      */
     fun closeDialog() = intent {
-        reduce { state.copy(error = null) }
+        reduce { state.copy(errorState = null) }
     }
 
     /**
@@ -128,6 +128,6 @@ class MyMenuContactViewModel @Inject constructor(
 
         // Clears any error after posting the side effect, so an alert that led here is dismissed
         // too.
-        reduce { state.copy(error = null) }
+        reduce { state.copy(errorState = null) }
     }
 }

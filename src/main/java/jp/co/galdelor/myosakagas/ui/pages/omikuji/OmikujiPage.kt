@@ -44,11 +44,11 @@ fun OmikujiPage(
     // Nothing is drawn until the view model clears isLoading, which starts as true.
     if (!state.isLoading) {
         OmikujiTemplate(
-            baseUrl = "https://services.example/portal/contents/app/omikuji/",
+            pageUrl = "https://services.example/portal/contents/app/omikuji/",
             topBarPoint = mainState.topBarPoint,
             appUserAgent = omikujiViewModel.appUserAgent,
-            onNavigateUp = preventMultipleClick(onNavigateUp),
-            onLoadingStarted = preventMultipleClick { onDrawFortune: () -> Unit ->
+            onNavigationButtonClick = preventMultipleClick(onNavigateUp),
+            onStartFortune = preventMultipleClick { onDrawFortune: () -> Unit ->
                 omikujiViewModel.onStartFortune(
                     sensor = linearAccelerationSensor,
                     sensorManager = sensorManager,
@@ -58,7 +58,7 @@ fun OmikujiPage(
             onTimeout = preventMultipleClick { onClickTimeoutOk: () -> Unit ->
                 omikujiViewModel.onTimeout(onClickTimeoutOk = onClickTimeoutOk)
             },
-            onTimeoutAndLogout = preventMultipleClick { omikujiViewModel.onTimeoutAndLogout(onLogout = onNavigateUp) },
+            onTimeoutAndLogout = preventMultipleClick { omikujiViewModel.onTimeoutAndLogout(onClickTimeoutAndLogoutOk = onNavigateUp) },
             modifier = modifier
         )
     }
@@ -67,18 +67,18 @@ fun OmikujiPage(
         // The OK action is read from state, so it runs whatever the view model stored when it
         // raised the dialog.
         ErrorDialogTemplate(
-            message = stringResource(R.string.omikuji_timeout_message),
+            errorMessage = stringResource(R.string.omikuji_timeout_message),
             "",
-            onClickOk = preventMultipleClick { state.onTimeoutOkClick() }
+            onConfirmation = preventMultipleClick { state.onTimeoutOkClick() }
         )
     }
 
     // Checked independently of the timeout dialog; both can show at once if both flags are set.
     if (state.isShowTimeoutAndLogoutDialog) {
         ErrorDialogTemplate(
-            message = stringResource(R.string.omikuji_connection_failure_message),
+            errorMessage = stringResource(R.string.omikuji_connection_failure_message),
             "",
-            onClickOk = preventMultipleClick { state.onTimeoutAndLogoutOkClick() }
+            onConfirmation = preventMultipleClick { state.onTimeoutAndLogoutOkClick() }
         )
     }
 }

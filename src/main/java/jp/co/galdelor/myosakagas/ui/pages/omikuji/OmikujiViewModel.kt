@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.galdelor.myosakagas.data.network.UserAgentProvider
 import jp.co.galdelor.myosakagas.domain.GetCookieInfoUseCase
 import jp.co.galdelor.myosakagas.utility.AnalyticsManager
-import jp.co.galdelor.myosakagas.utility.cookieExpires
+import jp.co.galdelor.myosakagas.utility.getCookieExpires
 import kotlin.math.abs
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -25,7 +25,7 @@ class OmikujiViewModel @Inject constructor(
 
     override val container = container<OmikujiState, OmikujiSideEffect>(OmikujiState())
 
-    val appUserAgent = userAgentProvider.getAppUserAgent()
+    val appUserAgent = userAgentProvider.appUserAgent
 
     private var count = 0
     private var isFast = false
@@ -40,14 +40,14 @@ class OmikujiViewModel @Inject constructor(
                 setAcceptCookie(true)
                 setCookie(
                     OMIKUJI_URL,
-                    "myog_ac=${info?.accountKey}; Path=/; Secure; HttpOnly; SameSite=None; expires=$cookieExpires"
+                    "myog_ac=${info?.accountKey}; Path=/; Secure; HttpOnly; SameSite=None; expires=${getCookieExpires()}"
                 )
                 // These values carry their own names, so no name prefix is added here.
                 setCookie(OMIKUJI_URL, "${info?.sessionId}; Path=/; HttpOnly")
                 setCookie(OMIKUJI_URL, "${info?.awsalb}; Path=/;")
                 setCookie(OMIKUJI_URL, "${info?.awsalbcors}; Path=/; Secure; SameSite=None;")
             }
-            reduce { state.copy(isDrawn = false) }
+            reduce { state.copy(isLoading = false) }
         }
     }
 
@@ -94,12 +94,12 @@ class OmikujiViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isTimeout = true,
-                    onTimeoutOk = {
+                    isShowTimeoutDialog = true,
+                    onTimeoutOkClick = {
                         onClickTimeoutOk()
                         intent {
-                            // isTimeout is cleared only after the caller's callback has run.
-                            reduce { state.copy(isTimeout = false) }
+                            // isShowTimeoutDialog is cleared only after the caller's callback has run.
+                            reduce { state.copy(isShowTimeoutDialog = false) }
                         }
                     }
                 )
@@ -111,10 +111,10 @@ class OmikujiViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isLogout = true,
-                    onLogoutOk = {
+                    isShowTimeoutAndLogoutDialog = true,
+                    onTimeoutAndLogoutOkClick = {
                         intent {
-                            reduce { state.copy(isTimeout = false) }
+                            reduce { state.copy(isShowTimeoutAndLogoutDialog = false) }
                         }
                         onClickTimeoutAndLogoutOk()
                     }

@@ -13,6 +13,7 @@ import jp.co.galdelor.myosakagas.data.model.response.KyotsuPointListItem
 import jp.co.galdelor.myosakagas.data.model.response.OGServicePointListItem
 import jp.co.galdelor.myosakagas.data.model.response.TameruListItem
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.ui.data.KarteBannerData
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.pages.main.PointDetailData
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -86,53 +87,53 @@ fun PointPage(
         PointTemplate(
             pointAmount = modelState.value.pointAmount,
             accountStatus = modelState.value.accountStatus,
-            tameruItems = modelState.value.getPointContents,
-            tameruOnClick = preventMultipleClick {
+            getPointContents = modelState.value.getPointContents,
+            onClickPointGetContent = preventMultipleClick<Int> {
                 // `it` is an index into getPointContents.items, and every item there must be a
                 // TameruListItem or the cast throws.
                 model.onClickNetworkLinkButton(modelState.value.getPointContents.items[it] as TameruListItem)
             },
-            tsukauItems = modelState.value.usePointContents,
-            ogServicePointItems = modelState.value.ogServicePointContents,
-            commonPointItems = modelState.value.commonPointContents,
-            otherPointItems = modelState.value.otherPointContents,
-            pointLockTitle = modelState.value.pointLockText,
-            pointLockButtonTitle = modelState.value.pointLockButtonText,
-            karteBannerItems = modelState.value.karteBannerDataList,
-            omikujiBannerImageUrl = modelState.value.omikujiBannerImage,
-            karteOnClick = preventMultipleClick {
+            usePointContents = modelState.value.usePointContents,
+            ogServicePointContents = modelState.value.ogServicePointContents,
+            commonPointContents = modelState.value.commonPointContents,
+            otherPointContents = modelState.value.otherPointContents,
+            pointLockText = modelState.value.pointLockText,
+            pointLockButtonText = modelState.value.pointLockButtonText,
+            karteBannerDataList = modelState.value.karteBannerDataList,
+            omikujiBannerImage = modelState.value.omikujiBannerImage,
+            onClickKarteBanner = preventMultipleClick<KarteBannerData> {
                 // The click is tracked before navigating so it is recorded even though the handler
                 // may leave the page.
                 KarteVariablesUtil.trackClick(it)
                 model.onClickNetworkLinkButton(it.linkURL)
             },
-            pointHistoryOnClick = preventMultipleClick {
+            onClickPointHistory = preventMultipleClick {
                 model.onClickNetworkLinkButton("https://services.example/portalc/contents-1/sp/point/history/index.html")
             },
-            pointLockOnClick = {
+            onClickPointAccountLockExplanationButton = {
                 model.onClickNetworkLinkButton(modelState.value.pointLockExplanation)
             },
-            omikujiOnClick = preventMultipleClick(navigateToOmikuji),
+            onClickOmikuji = preventMultipleClick(navigateToOmikuji),
             onNavigationButtonClick = preventMultipleClick(onNavigationButtonClick),
             onActionButtonClick = preventMultipleClick(onActionButtonClick),
-            ogServicePointOnClick = preventMultipleClick {
+            onClickOGServiceContent = preventMultipleClick<Int> {
                 // Items here must be OGServicePointListItem, or the cast throws.
                 model.onClickNetworkLinkButton((modelState.value.ogServicePointContents.items[it] as OGServicePointListItem).url)
             },
-            tsukauOnClick = preventMultipleClick {
+            onClickUseContent = preventMultipleClick<Int> {
                 // Unlike the other lists, the whole item is passed rather than just its url.
                 model.onClickNetworkLinkButton((modelState.value.usePointContents.items[it] as TameruListItem))
             },
-            commonPointOnClick = preventMultipleClick {
+            onClickCommonContent = preventMultipleClick<Int> {
                 // Items here must be KyotsuPointListItem; the same applies to otherPointContents
                 // below.
                 model.onClickNetworkLinkButton((modelState.value.commonPointContents.items[it] as KyotsuPointListItem).url)
             },
-            otherPointOnClick = preventMultipleClick {
+            onClickOtherContent = preventMultipleClick<Int> {
                 model.onClickNetworkLinkButton((modelState.value.otherPointContents.items[it] as KyotsuPointListItem).url)
             },
-            infoNewArrival = mainModelState.value.isInformationNewArrival,
-            selectedIndex = modelState.value.pointTabIndex,
+            isInformationNewArrival = mainModelState.value.isInformationNewArrival,
+            index = modelState.value.pointTabIndex,
             onTabChange = {
                 model.onTabChange(it)
             }
@@ -145,7 +146,7 @@ fun PointPage(
 
         when (val errorState = modelState.value.errorState) {
             is CommonError.UnExpectedError -> {
-                UnexpectedErrorDialogTemplate(onDismiss = preventMultipleClick {
+                UnexpectedErrorDialogTemplate(onConfirmation = preventMultipleClick {
                     model.closeDialog()
                 })
             }
@@ -154,7 +155,7 @@ fun PointPage(
                 // This runs on every recomposition while offline, keeping the bottom navigation
                 // hidden behind the offline view.
                 mainViewModel.hideBottomNavigation()
-                OfflineTemplate(onRetry = preventMultipleClick {
+                OfflineTemplate(onReloadButtonClick = preventMultipleClick {
                     // The navigation is restored before reloading; if init ends offline again, the
                     // branch above hides it again.
                     mainViewModel.showBottomNavigation()
@@ -165,14 +166,14 @@ fun PointPage(
             is CommonError.LoginError, is CommonError.TokenEndpointSystemError, is CommonError.TokenEndpointRefreshTokenExpired -> {
                 // These authentication errors can't be recovered on this page, so confirming the
                 // dialog logs the user out.
-                AuthErrorDialogTemplate(error = errorState) {
+                AuthErrorDialogTemplate(errorState = errorState) {
                     mainViewModel.logout()
                 }
             }
 
             is CommonError.TokenRequestError -> {
                 TokenRequestErrorDialogTemplate(
-                    onConfirmClick = {
+                    onConfirmation = {
                         model.openURLNotLogin(errorState.url)
                     },
                     onDismiss = {
@@ -187,9 +188,9 @@ fun PointPage(
             else -> {
                 // Fallback for every other CommonError, showing its own message and code.
                 ErrorDialogTemplate(
-                    title = errorState.errorMessage,
-                    code = errorState.errorCode,
-                    onDismiss = preventMultipleClick {
+                    errorMessage = errorState.errorMessage,
+                    errorCode = errorState.errorCode,
+                    onConfirmation = preventMultipleClick {
                         model.closeDialog()
                     }
                 )

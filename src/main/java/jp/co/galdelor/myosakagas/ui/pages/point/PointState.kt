@@ -19,7 +19,7 @@ data class PointState(
     val pointAmount: String = "",
     val getPointContents: UList = UList("", emptyList(), "", ""),
     val usePointContents: UList = UList("", emptyList(), "", ""),
-    val ogServicePointContents: OGServicePointList = OGServicePointList("", emptyList(), null, ""),
+    val ogServicePointContents: OGServicePointList = OGServicePointList("", emptyList(), "", ""),
     val commonPointContents: CommonPointList = CommonPointList("", emptyList(), ""),
     val otherPointContents: PointList = PointList("", emptyList(), "", ""),
     val pointLockText: String = "",

@@ -50,10 +50,10 @@ class PointViewModel @Inject constructor(
                     } else {
                         val data = getPushNotificationData()
                         // A push notification for the "use points" view opens that tab
-                        val pointTabIndex = if (data.view == "point_use") PointTabIndex.USE_POINT else state.pointTabIndex
+                        val pointTabIndex = if (data?.view == "point_use") PointTabIndex.USE_POINT else state.pointTabIndex
                         reduce {
                             state.copy(
-                                isLoading = true,
+                                isShowIndicator = true,
                                 errorState = null,
                                 pointTabIndex = pointTabIndex
                             )
@@ -64,18 +64,18 @@ class PointViewModel @Inject constructor(
                     // A failed maintenance check still honours a "point_use" push notification
                     // when choosing the tab.
                     val data = getPushNotificationData()
-                    val pointTabIndex = if (data.view == "point_use") PointTabIndex.USE_POINT else state.pointTabIndex
+                    val pointTabIndex = if (data?.view == "point_use") PointTabIndex.USE_POINT else state.pointTabIndex
                     reduce {
                         state.copy(
-                            isLoading = true,
+                            isShowIndicator = true,
                             errorState = null,
                             pointTabIndex = pointTabIndex
                         )
                     }
                 }
-            // Runs after either branch, so the push notification data is replaced with nulls once
+            // Runs after either branch, so the push notification data is replaced with empty strings once
             // it has been read for the tab choice.
-            savePushNotificationData(null, null, null)
+            savePushNotificationData("", "", "")
         }
     }
 
@@ -100,13 +100,13 @@ class PointViewModel @Inject constructor(
                             reduce {
                                 state.copy(
                                     // Unknown account status codes are treated as locked
-                                    kozaJotai = when (it.kozaJotai) {
+                                    accountStatus = when (it.kozaJotai) {
                                         "00" -> KozaJotai.Active
                                         "01" -> KozaJotai.Lock
                                         "02" -> KozaJotai.Inactive
                                         else -> KozaJotai.Lock
                                     },
-                                    hikiateZandaka = it.hikiateZandaka,
+                                    pointAmount = it.hikiateZandaka,
                                 )
                             }
                         }
@@ -116,15 +116,15 @@ class PointViewModel @Inject constructor(
                         .onOk {
                             reduce {
                                 state.copy(
-                                    tameruList = it.tameruList,
-                                    tsukauList = it.tsukauList,
-                                    galdelorServiceRiyoList = it.galdelorServiceRiyoList,
-                                    kyotsuPointList = it.kyotsuPointList,
-                                    sonotaPointList = it.sonotaPointList,
-                                    labelWhenKouzaStatusLock = it.labelWhenKouzaStatusLock,
-                                    linkLabelWhenKouzaStatusLock = it.linkLabelWhenKouzaStatusLock,
-                                    omikujiImage = it.omikujiImage,
-                                    urlWhenKouzaStatusLock = it.urlWhenKouzaStatusLock
+                                    getPointContents = it.tameruList,
+                                    usePointContents = it.tsukauList,
+                                    ogServicePointContents = it.galdelorServiceRiyoList,
+                                    commonPointContents = it.kyotsuPointList,
+                                    otherPointContents = it.sonotaPointList,
+                                    pointLockText = it.labelWhenKouzaStatusLock,
+                                    pointLockButtonText = it.linkLabelWhenKouzaStatusLock,
+                                    omikujiBannerImage = it.omikujiImage,
+                                    pointLockExplanation = it.urlWhenKouzaStatusLock
                                 )
                             }
                         }
@@ -134,13 +134,13 @@ class PointViewModel @Inject constructor(
                     // is needed to reduce state and track the carousel.
                     KarteVariablesUtil.fetchBanner("point") {
                         intent {
-                            reduce { state.copy(karteBannerList = it) }
+                            reduce { state.copy(karteBannerDataList = it) }
                             KarteVariablesUtil.trackOpenCarouselBanner(it)
                         }
                     }
                     // Loading ends without waiting for the banner callback, so banners may appear
                     // after the spinner is gone.
-                    reduce { state.copy(isLoading = false) }
+                    reduce { state.copy(isShowIndicator = false) }
                 }
             }.onErr {
                 AnalyticsManager.trackViewEvent(
@@ -154,13 +154,13 @@ class PointViewModel @Inject constructor(
                         // inactive, anything else locked.
                         reduce {
                             state.copy(
-                                kozaJotai = when (it.kozaJotai) {
+                                accountStatus = when (it.kozaJotai) {
                                     "00" -> KozaJotai.Active
                                     "01" -> KozaJotai.Lock
                                     "02" -> KozaJotai.Inactive
                                     else -> KozaJotai.Lock
                                 },
-                                hikiateZandaka = it.hikiateZandaka
+                                pointAmount = it.hikiateZandaka
                             )
                         }
                     }
@@ -170,15 +170,15 @@ class PointViewModel @Inject constructor(
                     .onOk {
                         reduce {
                             state.copy(
-                                tameruList = it.tameruList,
-                                tsukauList = it.tsukauList,
-                                galdelorServiceRiyoList = it.galdelorServiceRiyoList,
-                                kyotsuPointList = it.kyotsuPointList,
-                                sonotaPointList = it.sonotaPointList,
-                                labelWhenKouzaStatusLock = it.labelWhenKouzaStatusLock,
-                                linkLabelWhenKouzaStatusLock = it.linkLabelWhenKouzaStatusLock,
-                                omikujiImage = it.omikujiImage,
-                                urlWhenKouzaStatusLock = it.urlWhenKouzaStatusLock
+                                getPointContents = it.tameruList,
+                                usePointContents = it.tsukauList,
+                                ogServicePointContents = it.galdelorServiceRiyoList,
+                                commonPointContents = it.kyotsuPointList,
+                                otherPointContents = it.sonotaPointList,
+                                pointLockText = it.labelWhenKouzaStatusLock,
+                                pointLockButtonText = it.linkLabelWhenKouzaStatusLock,
+                                omikujiBannerImage = it.omikujiImage,
+                                pointLockExplanation = it.urlWhenKouzaStatusLock
                             )
                         }
                     }
@@ -186,11 +186,11 @@ class PointViewModel @Inject constructor(
 
                 KarteVariablesUtil.fetchBanner("point") {
                     intent {
-                        reduce { state.copy(karteBannerList = it) }
+                        reduce { state.copy(karteBannerDataList = it) }
                         KarteVariablesUtil.trackOpenCarouselBanner(it)
                     }
                 }
-                reduce { state.copy(isLoading = false) }
+                reduce { state.copy(isShowIndicator = false) }
             }
     }
 
@@ -272,14 +272,14 @@ class PointViewModel @Inject constructor(
     private fun handleCommonError(error: CommonError) = intent {
         // Only maintenance errors from an HTTP exception open the maintenance page. They leave
         // isLoading and errorState as they were. All other errors end loading and show the dialog.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             postSideEffect(
                 PointSideEffect.OpenWebview(
                     "https%3A%2F%2Fservices.example%2Fportalc%2Fcontents-2%2Fapp%2Fmaintenance%2Femergency-maintenance.html"
                 )
             )
         } else {
-            reduce { state.copy(isLoading = false, errorState = error) }
+            reduce { state.copy(isShowIndicator = false, errorState = error) }
         }
     }
 

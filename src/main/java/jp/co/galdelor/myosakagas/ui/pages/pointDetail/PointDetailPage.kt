@@ -61,11 +61,11 @@ fun PointDetailPage(
 
     Box(modifier = modifier) {
         PointDetailTemplate(
-            imageUrl = pointDetailData.imageUrl,
-            moduleDetailTitle = pointDetailData.title,
+            image = pointDetailData.imageUrl,
+            title = pointDetailData.title,
             description = pointDetailData.description,
             buttonText = pointDetailData.buttonText,
-            onLinkClick = preventMultipleClick {
+            onClickButton = preventMultipleClick {
                 // The event name includes the item id, so id "12" is logged as
                 // "click_point_point_lp_button_12". It is logged before the view model decides how
                 // to open the link.
@@ -82,16 +82,16 @@ fun PointDetailPage(
         is CommonError.TokenEndpointSystemError,
         is CommonError.TokenEndpointRefreshTokenExpired,
         ->
-            AuthErrorDialogTemplate(errorState, onLogout = {
+            AuthErrorDialogTemplate(errorState, onConfirmation = {
                 mainViewModel.logout()
             })
 
         is CommonError.TokenRequestError ->
             TokenRequestErrorDialogTemplate(
-                onNavigateBrowser = {
+                onConfirmation = {
                     pointDetailViewModel.openURLNotLogin(errorState.url)
                 },
-                onClose = { pointDetailViewModel.closeDialog() },
+                onDismiss = { pointDetailViewModel.closeDialog() },
             )
 
         else -> {

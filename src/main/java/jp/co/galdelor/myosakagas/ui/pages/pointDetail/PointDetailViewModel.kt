@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.ui.pages.pointDetail
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
@@ -20,6 +21,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * @constructor
  * @property shouldOpenExternalBrowser ShouldOpenExternalBrowserUseCase
  */
+@HiltViewModel
 class PointDetailViewModel @Inject constructor(
     private val shouldOpenExternalBrowser: ShouldOpenExternalBrowserUseCase,
 ): ViewModel(), ContainerHost<PointDetailState, PointDetailSideEffect> {
@@ -70,7 +72,7 @@ class PointDetailViewModel @Inject constructor(
      */
     private fun handleCommonError(error: CommonError) = intent {
         // Any other error is stored in errorState, which closeDialog clears.
-        if (error is CommonError.Maintenance && error.isHttpException()) {
+        if (error is CommonError.Maintenance && error.isHttpException) {
             // Maintenance errors raised from an HTTP exception open a web view instead of setting
             // errorState, so no error dialog appears for them. The literal is passed
             // percent-encoded, exactly as written.
