@@ -23,7 +23,7 @@ interface APIErrorHandler {
       call()
     }
     return if (result.isFailure) {
-      val exeption = when (val e = result.exceptionOrNull()) {
+      val exeption = when (val e = result.exceptionOrNull()!!) {
         is ProtocolException -> MyogExeption.TokenException(e)
         is HttpException -> when (e.response()?.code()) {
           // 401 maps to TokenException and 503 to MaintenanceException. A missing response gives a
@@ -52,7 +52,7 @@ interface APIErrorHandler {
     return if (result.isFailure) {
       // This variant has no ProtocolException case, so a ProtocolException here counts as an
       // IOException and becomes InternetException.
-      val e = when (val e = result.exceptionOrNull()) {
+      val e = when (val e = result.exceptionOrNull()!!) {
         is HttpException -> when (e.response()?.code()) {
           HttpURLConnection.HTTP_UNAUTHORIZED -> MyogExeption.TokenException(e)
           HttpURLConnection.HTTP_UNAVAILABLE -> MyogExeption.MaintenanceException(e)

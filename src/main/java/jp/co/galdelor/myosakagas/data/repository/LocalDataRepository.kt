@@ -16,7 +16,7 @@ interface LocalDataRepository {
      *
      * 選択中のアカウント情報を更新した際に、変更後のアカウントキー値を通知する
      */
-    val selectedAccountKey: Flow<String?>
+    val selectedAccountKey: Flow<String>
 
     /**
      * 選択中アカウント更新処理
@@ -32,7 +32,15 @@ interface LocalDataRepository {
      *
      * JWKs APIのレスポンスデータを通知する
      */
-    val jwksResponse: Flow<String?>
+    val jwksResponse: Flow<String>
+
+    /**
+     * JWKsレスポンス保存処理
+     *
+     * JWKs APIのレスポンスデータ（JSON文字列）を保存する
+     * @param jwksResponse JWKsレスポンス
+     */
+    suspend fun saveJwksResponse(jwksResponse: String)
 
     /**
      * AccessToken保存処理
@@ -46,7 +54,7 @@ interface LocalDataRepository {
      *
      *  accessToken保存処理実行時に発行される
      */
-    val accessToken: Flow<String?>
+    val accessToken: Flow<String>
 
     /**
      * RefreshToken保存処理
@@ -60,7 +68,7 @@ interface LocalDataRepository {
      *
      * RefreshToken保存処理実行時に発行される
      */
-    val refreshToken: Flow<String?>
+    val refreshToken: Flow<String>
 
     /**
      * ExpiresIn保存処理
@@ -74,7 +82,7 @@ interface LocalDataRepository {
      *
      * ExpiresIn保存処理実行時に発行される
      */
-    val expiresIn: Flow<Long?>
+    val expiresIn: Flow<Long>
 
     /**
      * Sub保存処理
@@ -88,7 +96,7 @@ interface LocalDataRepository {
      *
      * Sub保存処理実行時に発行される
      */
-    val sub: Flow<String?>
+    val sub: Flow<String>
 
     /**
      * AWSALB Cookie値
@@ -102,7 +110,7 @@ interface LocalDataRepository {
      *
      * AWSALB値保存処理実行時に発行される
      */
-    val awsalb: Flow<String?>
+    val awsalb: Flow<String>
 
     /**
      * AWSALBCORS Cookie値
@@ -117,7 +125,7 @@ interface LocalDataRepository {
      *
      * AWSALBCORS値保存処理実行時に発行される
      */
-    val awsalbcors: Flow<String?>
+    val awsalbcors: Flow<String>
 
     /**
      * CAMセッションID値
@@ -132,7 +140,7 @@ interface LocalDataRepository {
      *
      * CAMSessionID値保存処理実行時に発行される
      */
-    val camSessionId: Flow<String?>
+    val camSessionId: Flow<String>
 
     /**
      * FCMトークン保存処理
@@ -146,7 +154,7 @@ interface LocalDataRepository {
      *
      * FCMトークン保存処理実行時に発行される
      */
-    val fcmToken: Flow<String?>
+    val fcmToken: Flow<String>
 
     /**
      * プッシュ通知許可状態Flow
@@ -183,7 +191,7 @@ interface LocalDataRepository {
      *
      * プッシュ通知と共に送信されるデータ
      */
-    val pushPayloadData: Flow<PushPayloadData?>
+    val pushPayloadData: Flow<PushPayloadData>
 
     /**
      * プッシュ通知ペイロード保存処理
@@ -198,7 +206,7 @@ interface LocalDataRepository {
      *
      * 選択済みのお知らせIDリストデータを通知する
      */
-    val readNoticeIdList: Flow<ReadNoticeIdList?>
+    val readNoticeIdList: Flow<ReadNoticeIdList>
 
 
     /**
@@ -249,7 +257,7 @@ interface LocalDataRepository {
      *
      * メッセージ最終更新日時保存処理実行時に発行される
      */
-    val messageModifiedDate: Flow<String?>
+    val messageModifiedDate: Flow<String>
 
     /**
      * メッセージ最終更新日時保存処理
@@ -264,7 +272,7 @@ interface LocalDataRepository {
      *
      * Myメニューカルテ用最終更新日時保存処理実行時に発行される
      */
-    val mymenuKarteModifiedDate: Flow<String?>
+    val mymenuKarteModifiedDate: Flow<String>
 
     /**
      * Myメニューカルテ用最終更新日時保存処理
@@ -280,7 +288,7 @@ interface LocalDataRepository {
      *
      * 請求用カルテ最終更新日時保存処理実行時に発行される
      */
-    val seiqKarteModifiedDate: Flow<String?>
+    val seiqKarteModifiedDate: Flow<String>
 
     /**
      * 請求用カルテ最終更新日時保存処理
@@ -302,7 +310,7 @@ interface LocalDataRepository {
      *
      * おやくだち最終更新日時保存処理実行時に発行される
      */
-    val oyakudachiModifiedDate: Flow<String?>
+    val oyakudachiModifiedDate: Flow<String>
 
     /**
      * ポイント最終更新日時保存処理
@@ -316,7 +324,7 @@ interface LocalDataRepository {
      *
      * ポイント最終更新日時保存処理実行時に発行される
      */
-    val pointModifiedDate: Flow<String?>
+    val pointModifiedDate: Flow<String>
 
     /**
      * ポイント付与最終更新日時保存処理
@@ -330,7 +338,7 @@ interface LocalDataRepository {
      *
      * ポイント付与最終更新日時保存処理実行時に発行される
      */
-    val pointFuyoModifiedDate: Flow<String?>
+    val pointFuyoModifiedDate: Flow<String>
 
     /**
      * ポイント口座情報保存処理
@@ -372,7 +380,7 @@ interface LocalDataRepository {
      *
      * アプリの最新ストアバージョンを通知する
      */
-    val latestAppVersion: Flow<String?>
+    val latestAppVersion: Flow<String>
 
     /**
      * アプリ最新バージョン保存処理
@@ -387,7 +395,7 @@ interface LocalDataRepository {
      *
      * ユーザアカウントでの利用が可能なアプリリスト情報
      */
-    val availableApps: Flow<List<KikiApp>?>
+    val availableApps: Flow<List<KikiApp>>
 
     /**
      * 利用可能アプリリスト保存処理
@@ -400,7 +408,7 @@ interface LocalDataRepository {
     /**
      * アプリダイアログ表示フラグ（バージョンアップ）
      */
-    val suppressedDialogList: Flow<List<String>?>
+    val suppressedDialogList: Flow<List<String>>
 
     /**
      * アプリダイアログ表示フラグ保存処理
@@ -409,7 +417,7 @@ interface LocalDataRepository {
     /**
      * This delete is a suspend call, while presentedDialogList below is a plain var with a
      * non-suspending setter. Code that touches the list may therefore use either path.
-     * suppressedDialogList, by contrast, is a nullable Flow saved through saveSupressedDialogList.
+     * suppressedDialogList, by contrast, is a Flow saved through saveSupressedDialogList.
      */
     suspend fun deletePresentedDialogList()
     /**
@@ -434,7 +442,7 @@ interface LocalDataRepository {
      *
      * ユーザアカウント毎の利用可能サービス情報を保持する
      */
-    val availableServices: Flow<List<RiyouKanoMenu>?>
+    val availableServices: Flow<List<RiyouKanoMenu>>
 
     /**
      * 通信費請求年月保存処理
@@ -449,7 +457,7 @@ interface LocalDataRepository {
      *
      * 通信費請求年月 保存処理実行時に発行される
      */
-    val tsushinSeiqYm: Flow<String?>
+    val tsushinSeiqYm: Flow<String>
 
     /**
      * エネルギー請求年月保存処理
@@ -464,12 +472,12 @@ interface LocalDataRepository {
      *
      * エネルギー請求表示の年月を表す
      */
-    val energySeiqCym: Flow<String?>
+    val energySeiqCym: Flow<String>
 
     /**
      * バッジ更新日時
      */
-    val badgeUpdateDate: Flow<String?>
+    val badgeUpdateDate: Flow<String>
 
     /**
      * バッジ更新日時保存処理
@@ -481,14 +489,14 @@ interface LocalDataRepository {
      *
      * 無効化URLリスト情報を保持する
      */
-    var disableURLList: List<DisableURLList>?
+    var disableURLList: List<DisableURLList>
 
     /**
      * レビューと利用状況の表示回数 Flow
      *
      * ※累計表示回数
      */
-    val numberOfRatesAndUsageViews: Flow<Int?>
+    val numberOfRatesAndUsageViews: Flow<Int>
 
     /**
      * レビューと利用状況の表示回数保存処理

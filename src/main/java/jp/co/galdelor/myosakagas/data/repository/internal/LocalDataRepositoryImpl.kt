@@ -15,7 +15,6 @@ import jp.co.galdelor.myosakagas.data.model.response.ReadNoticeIdList
 import jp.co.galdelor.myosakagas.data.model.response.RiyouKanoMenu
 import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * Splits local state across two stores: token, session and load-balancer cookie values go to
@@ -26,77 +25,73 @@ class LocalDataRepositoryImpl(
     private val encryptPrefsDataStore: DataStore<EncryptPrefs>,
     private val dataStore: DataStore<Preferences>,
 ) : LocalDataRepository {
-    override val accessToken: Flow<String?> =
-        encryptPrefsDataStore.data.map { it.accessToken }
+    override val accessToken: Flow<String> =
+        AccessTokenMapFlow(encryptPrefsDataStore.data)
 
-    override val refreshToken: Flow<String?> =
-        encryptPrefsDataStore.data.map { it.refreshToken }
+    override val refreshToken: Flow<String> =
+        RefreshTokenFlow(encryptPrefsDataStore.data)
 
-    override val sub: Flow<String?> =
-        encryptPrefsDataStore.data.map { it.sub }
+    override val sub: Flow<String> =
+        LocalDataRepositoryImplSpecialInlinedMap21(encryptPrefsDataStore.data)
 
     override val expiresIn: Flow<Long> =
-        encryptPrefsDataStore.data.map { it.expiresIn }
+        ExpiresInFlow(encryptPrefsDataStore.data)
 
-    /**
-     * Emits null until the first save. That lets callers treat "never recorded" differently from
-     * an explicit false.
-     */
-    override val isOnbordingShown: Flow<Boolean?> =
-        dataStore.data.map { it[isOnbordingShownKey] }
+    override val isOnbordingShown: Flow<Boolean> =
+        IsOnboardingShownFlow(dataStore.data)
 
     override val selectedAccountKey: Flow<String> =
-        encryptPrefsDataStore.data.map { it.selectedAccountKey }
+        SelectedAccountKeyFlow(encryptPrefsDataStore.data)
 
     override val jwksResponse: Flow<String> =
-        encryptPrefsDataStore.data.map { it.jwksResponse }
+        JwksResponseFlow(encryptPrefsDataStore.data)
 
-    override val camSessionId: Flow<String?> =
-        encryptPrefsDataStore.data.map { it.camSessionId }
+    override val camSessionId: Flow<String> =
+        CamSessionIdFlow(encryptPrefsDataStore.data)
 
     /**
-     * Stored as JSON under a string key. The flow emits null while the key is absent; decoding
-     * happens on every emission.
+     * Stored as JSON under a string key. The flow emits an empty list while the key is absent;
+     * decoding happens on every emission.
      */
-    override val readNoticeIdList: Flow<ReadNoticeIdList?> =
-        dataStore.data.map { it[readNoticeIdListKey]?.decodeFromJson<ReadNoticeIdList>() }
+    override val readNoticeIdList: Flow<ReadNoticeIdList> =
+        ReadNoticeIdListFlow(dataStore.data)
 
-    override val energySeiqCym: Flow<String?> =
-        dataStore.data.map { (it[energySeiqCymKey]) }
+    override val energySeiqCym: Flow<String> =
+        EnergySeiqCymFlow(dataStore.data)
 
-    override val tsushinSeiqYm: Flow<String?> =
-        dataStore.data.map { (it[tsushinSeiqYmKey]) }
+    override val tsushinSeiqYm: Flow<String> =
+        TsushinSeiqYmMapFlow(dataStore.data)
 
-    override val messageModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[messageModifiedDateKey]) }
+    override val messageModifiedDate: Flow<String> =
+        MessageModifiedDateMapFlow(dataStore.data)
 
-    override val oyakudachiModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[oyakudachiModifiedDateKey]) }
+    override val oyakudachiModifiedDate: Flow<String> =
+        OyakudachiModifiedDateMapFlow(dataStore.data)
 
-    override val pointFuyoModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[pointFuyoModifiedDateKey]) }
+    override val pointFuyoModifiedDate: Flow<String> =
+        PointFuyoModifiedDateMapFlow(dataStore.data)
 
-    override val pointModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[pointModifiedDateKey]) }
+    override val pointModifiedDate: Flow<String> =
+        PointModifiedDateMapFlow(dataStore.data)
 
 
-    override val availableApps: Flow<List<KikiApp>?> =
-        dataStore.data.map { (it[availableAppsKey]?.decodeFromJson<List<KikiApp>>()) }
+    override val availableApps: Flow<List<KikiApp>> =
+        AvailableAppsFlow(dataStore.data)
 
-    override val availableServices: Flow<List<RiyouKanoMenu>?> =
-        dataStore.data.map { (it[availableServicesKey]?.decodeFromJson<List<RiyouKanoMenu>>()) }
+    override val availableServices: Flow<List<RiyouKanoMenu>> =
+        RiyouKanoMenuFlow(dataStore.data)
 
-    override val seiqKarteModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[seiqKarteModifiedDateKey]) }
+    override val seiqKarteModifiedDate: Flow<String> =
+        SeiqKarteModifiedDateFlow(dataStore.data)
 
-    override val mymenuKarteModifiedDate: Flow<String?> =
-        dataStore.data.map { (it[mymenuKarteModifiedDateKey]) }
+    override val mymenuKarteModifiedDate: Flow<String> =
+        MymenuKarteModifiedDateFlow(dataStore.data)
 
-    override val badgeUpdateDate: Flow<String?> =
-        dataStore.data.map { (it[badgeUpdateDateKey]) }
+    override val badgeUpdateDate: Flow<String> =
+        BadgeUpdateDateFlow(dataStore.data)
 
-    override val latestAppVersion: Flow<String?> =
-        dataStore.data.map { (it[latestAppVersionKey]) }
+    override val latestAppVersion: Flow<String> =
+        LocalDataRepositoryImplSpecialInlinedMap20(dataStore.data)
 
     /**
      * This property and the other plain vars below live only in this instance and are never
@@ -112,31 +107,31 @@ class LocalDataRepositoryImpl(
 
     override var disableURLList: List<DisableURLList> = listOf()
 
-    override var newArrivalBadgeModifiedDate: String? = null
+    override var newArrivalBadgeModifiedDate: String = ""
 
-    override val numberOfRatesAndUsageViews: Flow<Int?> =
-        dataStore.data.map { (it[numberOfRatesAndUsageViewsKey]) }
+    override val numberOfRatesAndUsageViews: Flow<Int> =
+        LocalDataRepositoryImplSpecialInlinedMap22(dataStore.data)
 
-    override val isPushNotificationEnabled: Flow<Boolean?> =
-        dataStore.data.map { (it[isPushNotificationEnabledKey]) }
+    override val isPushNotificationEnabled: Flow<Boolean> =
+        LocalDataRepositoryImplSpecialInlinedMap23(dataStore.data)
 
-    override val isDeviceTokenRegistered: Flow<Boolean?> =
-        dataStore.data.map { (it[isDeviceTokenRegisteredKey]) }
+    override val isDeviceTokenRegistered: Flow<Boolean> =
+        LocalDataRepositoryImplSpecialInlinedMap24(dataStore.data)
 
-    override val fcmToken: Flow<String?> =
-        dataStore.data.map { (it[fcmTokenKey]) }
+    override val fcmToken: Flow<String> =
+        LocalDataRepositoryImplSpecialInlinedMap25(dataStore.data)
 
-    override val awsalb: Flow<String?> =
-        encryptPrefsDataStore.data.map { (it.awsalb) }
+    override val awsalb: Flow<String> =
+        AwsalbFlow(encryptPrefsDataStore.data)
 
-    override val awsalbcors: Flow<String?> =
-        encryptPrefsDataStore.data.map { (it.awsalbcors) }
+    override val awsalbcors: Flow<String> =
+        AwsalbcorsFlow(encryptPrefsDataStore.data)
 
-    override val pushPayloadData: Flow<PushPayloadData?> =
-        dataStore.data.map { (it[pushPayloadDataKey]?.decodeFromJson<PushPayloadData>()) }
+    override val pushPayloadData: Flow<PushPayloadData> =
+        PushPayloadDataFlow(dataStore.data)
 
-    override val isNotificationPermissionDetermination: Flow<Boolean?> =
-        dataStore.data.map { (it[isNotificationPermissionDeterminationKey]) }
+    override val isNotificationPermissionDetermination: Flow<Boolean> =
+        NotificationPermissionFlow(dataStore.data)
 
     /**
      * updateData copies the current EncryptPrefs and swaps one field, so the other saved tokens
@@ -145,47 +140,38 @@ class LocalDataRepositoryImpl(
      */
     override suspend fun saveRefreshToken(refreshToken: String) {
         encryptPrefsDataStore.updateData {
-            it.copy(refreshToken = refreshToken)
+            it.saveRefreshToken(refreshToken)
         }
     }
 
     override suspend fun saveExpiresIn(expiresIn: Long) {
-        encryptPrefsDataStore.updateData {
-            it.copy(expiresIn = expiresIn)
-        }
+        encryptPrefsDataStore.updateData(updateExpiresIn(expiresIn))
     }
 
     override suspend fun saveAccessToken(accessToken: String) {
-        encryptPrefsDataStore.updateData {
-            it.copy(accessToken = accessToken)
-        }
+        encryptPrefsDataStore.updateData(updateAccessToken(accessToken))
     }
 
     /**
-     * Stored as one string built by toSingleQuotesList, not as JSON like the other lists. Anything
-     * reading this key must parse that format, not decodeFromJson.
+     * Stored as a JSON array string like the other lists.
      */
     override suspend fun saveSSOTargetList(ssoTargetList: List<String>) {
         dataStore.edit {
-            it[ssoTargetListKey] = ssoTargetList.toSingleQuotesList()
+            it.saveSSOTargetList(ssoTargetList)
         }
     }
 
     override suspend fun saveCAMSessionID(camSessionId: String) {
-        encryptPrefsDataStore.updateData {
-            it.copy(camSessionId = camSessionId)
-        }
+        encryptPrefsDataStore.updateData(updateCamSessionId(camSessionId))
     }
 
     override suspend fun saveEnergySeiqCym(energySeiqCym: String) {
-        dataStore.edit {
-            it[energySeiqCymKey] = energySeiqCym
-        }
+        dataStore.edit(updateEnergySeiqCym(energySeiqCym))
     }
 
     override suspend fun saveTsushinSeiqYm(tsushinSeiqYm: String) {
         dataStore.edit {
-            it[tsushinSeiqYmKey] = tsushinSeiqYm
+            it.saveTsushinSeiqYm(tsushinSeiqYm)
         }
     }
 
@@ -209,33 +195,27 @@ class LocalDataRepositoryImpl(
 
     override suspend fun saveSeiqKarteModifiedDate(seiqKarteModifiedDate: String) {
         dataStore.edit {
-            it[seiqKarteModifiedDateKey] = seiqKarteModifiedDate
+            it.saveSeiqKarteModifiedDate(seiqKarteModifiedDate)
         }
     }
 
 
     override suspend fun savePointModifiedDate(pointModifiedDate: String) {
         dataStore.edit {
-            it[pointModifiedDateKey] = pointModifiedDate
+            it.savePointModifiedDate(pointModifiedDate)
         }
     }
 
     override suspend fun saveAvailableApps(availableApps: List<KikiApp>) {
-        dataStore.edit {
-            it[availableAppsKey] = availableApps.encodeToJson()
-        }
+        dataStore.edit(updateAvailableApps(availableApps))
     }
 
     override suspend fun saveAvailableServices(availableServices: List<RiyouKanoMenu>) {
-        dataStore.edit {
-            it[availableServicesKey] = availableServices.encodeToJson()
-        }
+        dataStore.edit(updateAvailableServices(availableServices))
     }
 
     override suspend fun saveBadgeUpdateDate(badgeUpdateDate: String) {
-        dataStore.edit {
-            it[badgeUpdateDateKey] = badgeUpdateDate
-        }
+        dataStore.edit(updateBadgeUpdateDate(badgeUpdateDate))
     }
 
     /**
@@ -250,7 +230,7 @@ class LocalDataRepositoryImpl(
 
     override suspend fun saveReadNoticeIdList(readNoticeIdList: ReadNoticeIdList) {
         dataStore.edit {
-            it[readNoticeIdListKey] = readNoticeIdList.encodeToJson()
+            it.saveReadNoticeIdList(readNoticeIdList)
         }
     }
 
@@ -260,7 +240,7 @@ class LocalDataRepositoryImpl(
      */
     override suspend fun savePointKozaInfo(kozaInfo: PointKozaInfo) {
         kozaJotai = kozaInfo.kozaJotai
-        kozaSonzaiFlg = kozaInfo.isKozaExist
+        kozaSonzaiFlg = kozaInfo.isKozaExist()
         hikiateZandaka = kozaInfo.point()
     }
 
@@ -275,10 +255,16 @@ class LocalDataRepositoryImpl(
 
     override suspend fun updateSelectedAccountKey(value: String) {
         encryptPrefsDataStore.updateData {
-            it.copy(selectedAccountKey = value)
+            it.withSelectedAccountKey(value)
         }
     }
 
+
+    override suspend fun saveJwksResponse(jwksResponse: String) {
+        encryptPrefsDataStore.updateData {
+            it.toBuilder().setJwksResponse(jwksResponse).build()
+        }
+    }
 
     override suspend fun saveLatestAppVersion(latestAppVersion: String) {
         dataStore.edit {
@@ -294,7 +280,7 @@ class LocalDataRepositoryImpl(
 
     override suspend fun saveSub(sub: String) {
         encryptPrefsDataStore.updateData {
-            it.copy(sub = sub)
+            it.saveSub(sub)
         }
     }
 
@@ -311,9 +297,7 @@ class LocalDataRepositoryImpl(
     }
 
     override suspend fun saveDeviceTokenRegistered(isRegistered: Boolean) {
-        dataStore.edit {
-            it[isDeviceTokenRegisteredKey] = isRegistered
-        }
+        dataStore.edit(updateDeviceTokenRegistered(isRegistered))
     }
 
     override suspend fun saveFCMToken(token: String) {
@@ -324,20 +308,16 @@ class LocalDataRepositoryImpl(
 
 
     override suspend fun saveAWSALB(value: String) {
-        encryptPrefsDataStore.updateData {
-            it.copy(awsalb = value)
-        }
+        encryptPrefsDataStore.updateData(updateAwsalb(value))
     }
 
     override suspend fun saveAWSALBCORS(value: String) {
-        encryptPrefsDataStore.updateData {
-            it.copy(awsalbcors = value)
-        }
+        encryptPrefsDataStore.updateData(updateAwsalbcors(value))
     }
 
     override suspend fun savePushPayloadData(pushPayloadData: PushPayloadData) {
         dataStore.edit {
-            it[pushPayloadDataKey] = pushPayloadData.encodeToJson()
+            it.savePushPayloadData(pushPayloadData)
         }
     }
 
@@ -360,18 +340,15 @@ class LocalDataRepositoryImpl(
      */
     override suspend fun saveSupressedDialogList(dialogList: List<String>) {
         dataStore.edit {
-            it[suppressedDialogListKey] = dialogList.encodeToJson()
+            it.saveSupressedDialogList(dialogList)
         }
     }
 
     /**
-     * Element type is inferred from the declared Flow type. The flow emits null until
-     * saveSupressedDialogList has run once.
+     * The flow emits an empty list until saveSupressedDialogList has run once.
      */
-    override val suppressedDialogList: Flow<List<String>?> =
-        dataStore.data.map {
-            it[suppressedDialogListKey]?.decodeFromJson()
-        }
+    override val suppressedDialogList: Flow<List<String>> =
+        SuppressedDialogListFlow(dataStore.data)
 
     /**
      * Clears only the in-memory list. The persisted suppressed list under suppressedDialogListKey

@@ -21,9 +21,9 @@ class MyogCredentialRepositoryImpl(
      * first() takes the current stored value once instead of collecting updates, and suspends
      * until the flow emits.
      */
-    private suspend fun camSessionId() = localDataRepository.getCamSessionId().first()
-    private suspend fun awsalb() = localDataRepository.getAwsalb().first()
-    private suspend fun awsalbcors() = localDataRepository.getAwsalbcors().first()
+    private suspend fun camSessionId() = localDataRepository.camSessionId.first()
+    private suspend fun awsalb() = localDataRepository.awsalb.first()
+    private suspend fun awsalbcors() = localDataRepository.awsalbcors.first()
 
     // Cookie header value joined from the stored session values
     private suspend fun Cookie(): String {
@@ -37,7 +37,7 @@ class MyogCredentialRepositoryImpl(
         // MyogExeption as its error type.
         return safeAPICall {
             myogCredentialAPI.fetchCredentialKey(
-                cam_session_id = Cookie(),
+                camSessionId = Cookie(),
                 t = CredentialKeyRequest().t,
                 os = CredentialKeyRequest().os,
             )

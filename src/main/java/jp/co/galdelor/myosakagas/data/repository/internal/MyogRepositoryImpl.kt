@@ -74,7 +74,7 @@ class MyogRepositoryImpl(
      */
     override suspend fun fetchAccountList() = safeAPICall {
         myogAPI.fetchAccountList(
-            cookie = cookie()
+            camSessionId = cookie()
         )
     }
 
@@ -102,8 +102,8 @@ class MyogRepositoryImpl(
      */
     override suspend fun fetchLivingInfo() = safeAPICall {
         myogAPI.fetchLivingInfo(
-            cookie = cookie(),
-            jsonData = "{}".toRequestBody("application/json".toMediaType())
+            camSessionId = cookie(),
+            body = "{}".toRequestBody("application/json".toMediaType())
         )
     }
 
@@ -114,11 +114,11 @@ class MyogRepositoryImpl(
         // Counts go out as decimal strings, so a startCount of 20 is sent as "20". The page size
         // is always DISPLAY_COUNT.
         myogAPI.fetchYakudachi(
-            cookie = cookie(),
-            data = YakudachiRequest(
-                start = startCount.toString(),
-                displayCount = DISPLAY_COUNT.toString(),
-                BklCdList = filteringCategoryList,
+            camSessionId = cookie(),
+            requestBody = YakudachiRequest(
+                startCount = startCount.toString(),
+                count = DISPLAY_COUNT.toString(),
+                searchCategoryNoList = filteringCategoryList,
             )
         )
     }
@@ -150,9 +150,9 @@ class MyogRepositoryImpl(
 
     override suspend fun fetchOshiraseList(id: String) = safeAPICall {
         myogAPI.fetchOshiraseList(
-            cookie = cookie(),
+            camSessionId = cookie(),
             OshiraseListRequest(
-                MstId = id,
+                searchId = id,
             )
         )
     }
@@ -175,13 +175,13 @@ class MyogRepositoryImpl(
         filteringCategory2List: List<String>,
     ) = safeAPICall {
         myogAPI.fetchOdekake(
-            cookie = cookie(),
-            data = OdekakeRequest(
-                start = startCount.toString(),
-                displayCount = DISPLAY_COUNT.toString(),
-                filteringAreaList = filteringCategory1List,
-                filteringBkCate1List = filteringCategory2List,
-                filteringBkCate2List = listOf(),
+            camSessionId = cookie(),
+            requestBody = OdekakeRequest(
+                startCount = startCount.toString(),
+                count = DISPLAY_COUNT.toString(),
+                searchCategory1NoList = filteringCategory1List,
+                searchCategory2NoList = filteringCategory2List,
+                searchCategory3NoList = listOf(),
             )
         )
     }
