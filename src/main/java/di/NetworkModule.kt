@@ -6,6 +6,8 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -21,12 +23,27 @@ import jp.co.galdelor.myosakagas.data.network.HeaderInterceptor
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 
+/**
+ * 接続先サーバーの切替
+ *
+ * システムプロパティ myog.server（例: http://127.0.0.1:8080）が設定されていれば、URLのスキーム・ホスト・
+ * ポートをそのサーバーに置き換え、パスとクエリはそのまま残す。未設定なら URL をそのまま返す。
+ */
+fun serverURL(url: String): String {
+    val server = System.getProperty("myog.server")?.toHttpUrl() ?: return url
+    return url.toHttpUrl().newBuilder()
+        .scheme(server.scheme).host(server.host).port(server.port)
+        .build().toString()
+}
+
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
@@ -48,7 +65,7 @@ object NetworkModule {
         // Every base URL must end with "/" or baseUrl throws IllegalArgumentException. Relative
         // endpoint paths append after the last segment.
         return Retrofit.Builder()
-            .baseUrl("https://services.utility.example/portal/mypage/rs/v2/")
+            .baseUrl(serverURL("https://services.utility.example/portal/mypage/rs/v2/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -60,7 +77,7 @@ object NetworkModule {
     @Singleton
     fun provideMyogRetrofit2(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://services.utility.example/portalu/mypageu/rs/v2/")
+            .baseUrl(serverURL("https://services.utility.example/portalu/mypageu/rs/v2/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -72,7 +89,7 @@ object NetworkModule {
     @Singleton
     fun provideMyogJsonRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://services.utility.example/portalc/contents-2/myog_app/v2/json/")
+            .baseUrl(serverURL("https://services.utility.example/portalc/contents-2/myog_app/v2/json/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -86,7 +103,7 @@ object NetworkModule {
         // This base sits on a different host from the other myog bases. MyogMaintenanceJsonService
         // is created from this instance.
         return Retrofit.Builder()
-            .baseUrl("https://applink.utility.example/myog_app/v2/")
+            .baseUrl(serverURL("https://applink.utility.example/myog_app/v2/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -97,7 +114,7 @@ object NetworkModule {
     @Singleton
     fun provideMyogCredentialRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://services.utility.example/portalc/contents-1/myog_app/api/")
+            .baseUrl(serverURL("https://services.utility.example/portalc/contents-1/myog_app/api/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -109,7 +126,7 @@ object NetworkModule {
     @Singleton
     fun provideOktaRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://auth.utility.example/")
+            .baseUrl(serverURL("https://auth.utility.example/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
@@ -121,7 +138,7 @@ object NetworkModule {
     @Singleton
     fun provideCamRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://services.utility.example/login/index.php/")
+            .baseUrl(serverURL("https://services.utility.example/login/index.php/"))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .build()
