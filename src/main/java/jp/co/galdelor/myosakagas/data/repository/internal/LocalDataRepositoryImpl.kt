@@ -361,7 +361,7 @@ class LocalDataRepositoryImpl(
 
     /**
      * These strings are the names under which values are already saved on devices. Renaming one
-     * makes its flow emit null, as if nothing had been saved. That includes the odd spellings and
+     * makes its flow emit its default, as if nothing had been saved. That includes the odd spellings and
      * the keys without a "Key" suffix.
      */
     companion object {
@@ -393,7 +393,7 @@ class LocalDataRepositoryImpl(
 
         /**
          * The stored name differs from the property name and must stay as written. Changing it
-         * would drop every saved push setting and make the flow emit null again.
+         * would drop every saved push setting and make the flow emit its default again.
          */
         val isPushNotificationEnabledKey = booleanPreferencesKey("isKartePushNotificationEnabled")
 
