@@ -361,8 +361,8 @@ class LocalDataRepositoryImpl(
 
     /**
      * These strings are the names under which values are already saved on devices. Renaming one
-     * makes its flow emit its default, as if nothing had been saved. That includes the odd spellings and
-     * the keys without a "Key" suffix.
+     * makes its flow emit its default, as if nothing had been saved. That includes the odd
+     * spellings and the keys without a "Key" suffix.
      */
     companion object {
         val isOnbordingShownKey = booleanPreferencesKey("isOnbordingShownKey")
