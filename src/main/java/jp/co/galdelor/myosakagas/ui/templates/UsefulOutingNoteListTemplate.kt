@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.templates
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -39,6 +41,7 @@ import jp.co.galdelor.myosakagas.ui.theme.MyogColor
  * Two-column list screen with a full-width header and filter row, the note cards, and a footer
  * that either pads the bottom or asks for more items.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun UsefulOutingNoteListTemplate(
     odekakeList: List<Item>,
@@ -60,9 +63,9 @@ fun UsefulOutingNoteListTemplate(
             .fillMaxSize(),
         topBar = {
             AppBar(
-                titleResource = R.string.useful_outing_note_header_title,
-                onClickNavigationButton = onNavigationButtonClick,
-                onClickAction = {},
+                titleRes = R.string.useful_outing_note_header_title,
+                onNavigationButtonClick = onNavigationButtonClick,
+                onActionButtonClick = {},
                 topBarType = TopBarType.Default,
                 navigationButtonType = TopBarNavigationButtonType.Arrow,
                 topBarPoint = TopBarPoint(false),
@@ -121,20 +124,20 @@ fun UsefulOutingNoteListTemplate(
                             modifier = Modifier.padding(padding),
                             title = odekakeList[index].title,
                             date = odekakeList[index].keisaiDate,
-                            isNewerContents = odekakeList[index].newFlg == "1",
-                            categoryData = odekakeList[index].category1List.map { data ->
+                            isNew = odekakeList[index].newFlg == "1",
+                            tagList = odekakeList[index].category1List.map { data ->
                                 OutingNoteCategoryData(
-                                    isLight = false,
-                                    title = data.categoryName
+                                    isSubCategory = false,
+                                    text = data.categoryName
                                 )
                             } + odekakeList[index].category2List.map { data ->
                                 OutingNoteCategoryData(
-                                    isLight = true,
-                                    title = data.categoryName
+                                    isSubCategory = true,
+                                    text = data.categoryName
                                 )
                             },
                             imageUrl = odekakeList[index].img,
-                            isFavorite = false
+                            isTopPage = false
                         ) {
                             // This passes the position in odekakeList, not the item id.
                             onClickItem(index)
@@ -185,6 +188,30 @@ fun UsefulOutingNoteListTemplate(
     }
 }
 
+/**
+ * 一覧の先頭の余白（コラム一覧と同じ8dp）
+ */
+@Composable
+private fun UsefulOutingNoteListHeader() {
+    Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
+}
+
+/**
+ * 該当するおでかけ手帖がないときの表示（コラム一覧の空表示と同じ形）
+ */
+@Composable
+private fun UsefulOutingNoteEmptyList() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 168.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("該当するおでかけ手帖がありません")
+    }
+}
+
 //データがある場合
 @Preview(name = "データがある場合")
 @Composable
@@ -195,54 +222,54 @@ private fun UsefulOutingNoteListTemplate2Preview() {
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         ),
         Item(
             id = "2839",
             title = "【京都】紅葉を見ながらランチを楽しめるお店＆紅葉スポット近くのカフェ15選",
-            contentLink = "",
-            link = "https://media.example/topic/kyoto-kouyou-lunch/",
+            text = "",
+            url = "https://media.example/topic/kyoto-kouyou-lunch/",
             category1List = listOf(),
             category2List = listOf(),
             category3List = listOf(),
             img = "https://media.example/cms/wp-content/uploads/2024/06/30113656_s.jpg",
             newFlg = "1",
             keisaiDate = "2024年9月30日",
-            dateupDate = "2024/09/30 23:26",
+            updateDate = "2024/09/30 23:26",
         )
     )
 
