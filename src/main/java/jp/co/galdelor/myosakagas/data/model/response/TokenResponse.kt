@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  * トークンエンドポイントのレスポンス
  *
  * @property expiresIn アクセストークンの有効秒数（発行時点からの相対値）
+ * @property refreshToken null when the grant returns none (a refresh may keep the old one)
  */
 @Serializable
 data class TokenResponse(
@@ -18,7 +19,7 @@ data class TokenResponse(
     val expiresIn: Long = 0,
     val scope: String = "",
     @SerialName("refresh_token")
-    val refreshToken: String = "",
+    val refreshToken: String? = null,
     @SerialName("id_token")
     val idToken: String = "",
 )

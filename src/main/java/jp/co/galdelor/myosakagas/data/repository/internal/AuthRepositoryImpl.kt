@@ -180,10 +180,11 @@ class AuthRepositoryImpl @Inject constructor(
         const val LOGOUT_URL = "https://auth.utility.example/oauth2/default/v1/logout"
 
         /**
-         * App links handled by MainActivity ("/login" with code, state, error; "/logout").
+         * App links handled by MainActivity ("/login/callback" with code, state, error; "/logout").
+         * The login one must equal the redirect URI LoginUseCaseImpl sends to the token endpoint.
          */
-        const val LOGIN_REDIRECT_URI = "https://applink.utility.example/login"
-        const val LOGOUT_REDIRECT_URI = "https://applink.utility.example/logout"
+        const val LOGIN_REDIRECT_URI = "https://applink.example/login/callback"
+        const val LOGOUT_REDIRECT_URI = "https://applink.example/logout"
 
         const val CAM_SESSION_COOKIE = "PHPSESSID"
         const val AWSALB_COOKIE = "AWSALB"
