@@ -9,10 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// App is not in the build yet (see README): a plain Application hosts these.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ResponseModelTest {
 

@@ -1,0 +1,128 @@
+package jp.co.galdelor.myosakagas
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import jp.co.galdelor.myosakagas.ui.pages.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Drives the app as a person would: starts MainActivity from an intent, lets it settle, reads the text on
+ * screen and taps by text. It also plays the browser: a URL of the stand-in server that the app opens is
+ * fetched, and a redirect back to the app's link is handed to MainActivity as the browser would.
+ */
+class AppDriver(private val server: StandInServer) {
+    lateinit var controller: ActivityController<MainActivity>
+    val browsed = mutableListOf<String>()
+
+    fun launch(intent: Intent = launcherIntent()) {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+    }
+
+    fun deliver(intent: Intent) {
+        controller.newIntent(intent)
+        settle()
+    }
+
+    fun appLink(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("$APP_LINK$path"))
+
+    /** Taps the first node showing [text], or the nearest clickable node around it. */
+    fun tap(text: String) {
+        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { texts(it).any { t -> text in t } } ?: error("no \"$text\" on screen:\n${screen()}")
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
+        settle()
+    }
+
+    /** Swipes right to left across the screen, as a finger would. */
+    fun swipe() {
+        val view = roots().last().view
+        val start = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        fun event(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, view.width * (0.9f - step * 0.08f), y, 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0))
+        (1..10).forEach { view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, it)) }
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10))
+        settle()
+    }
+
+    /** Runs the main looper until the screen has not changed for a few rounds (network calls run on other threads). */
+    fun settle(timeoutMillis: Long = 15_000) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        var last = ""
+        var stable = 0
+        while (stable < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            playBrowser()
+            Thread.sleep(30)
+            val now = screen()
+            if (now == last) stable++ else { stable = 0; last = now }
+        }
+    }
+
+    fun screen(): String = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { texts(it) }.joinToString("\n")
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" })
+            .filter { it.isNotBlank() }
+
+    /** The Compose roots of every window, the activity's and each dialog's. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(global) as List<View>).filter { it.isShown }.flatMap { composeViews(it) }
+    }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun playBrowser() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val started = app.nextStartedActivity ?: return
+            val url = started.dataString ?: continue
+            browsed += url
+            var next: String? = url
+            while (next != null && next.startsWith(server.url)) {
+                val connection = URL(next).openConnection() as HttpURLConnection
+                connection.instanceFollowRedirects = false
+                connection.responseCode
+                next = connection.getHeaderField("Location")
+            }
+            if (next != null && next.startsWith(APP_LINK)) controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(next)))
+        }
+    }
+
+    companion object {
+        const val APP_LINK = "https://applink.example"
+
+        fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName("jp.co.galdelor.myosakagas", MainActivity::class.java.name)
+    }
+}
