@@ -44,7 +44,7 @@ internal class Portal(dataDir: File, private val signIn: SignIn) {
     private val autoFuyoDays = ConcurrentHashMap<String, LocalDate>()
 
     init {
-        signIn.users = users.map { it.str("sub") }
+        signIn.users = users.map { it.str("sub") to it.str("email") }
     }
 
     fun serverTime(): JsonObject = ok {
@@ -60,8 +60,9 @@ internal class Portal(dataDir: File, private val signIn: SignIn) {
         val user = signIn.sessionUser(x.cookies)?.let { sub -> users.first { it.str("sub") == sub } }
             ?: return Reply(200, error("E0401", "ログインの有効期限が切れました。再度ログインしてください。").toString())
         val keys = user.arr("accounts").map { it.jsonPrimitive.content }
-        val key = x.cookies["myog_ac"]?.takeIf { it in keys } ?: keys.first()
-        val acc = accounts.obj(key)
+        val key = x.cookies["myog_ac"]?.takeIf { it in keys } ?: keys.firstOrNull()
+            ?: if (api == "accountlist") "" else return Reply(200, error("E0304", "ご契約情報が見つかりません。").toString())
+        val acc = accounts[key]?.jsonObject ?: JsonObject(emptyMap())
         val now = YearMonth.now(JST)
         val body: JsonObject = when (api) {
             "accountlist" -> ok {

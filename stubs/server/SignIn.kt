@@ -16,11 +16,11 @@ import kotlinx.serialization.json.putJsonObject
 
 /**
  * 認証基盤（OIDC: authorize / token / keys / logout）と CAM（セッション Cookie の発行・SSOトークン）の代役。
- * Users are the subs of portal.json; the first one signs in unless login_hint names another.
+ * Users are those of portal.json (sub, email); the first one signs in unless login_hint names another.
  */
 internal class SignIn(private val baseUrl: () -> String) {
 
-    lateinit var users: List<String>
+    lateinit var users: List<Pair<String, String>>
 
     private val random = SecureRandom()
     private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
@@ -61,7 +61,7 @@ internal class SignIn(private val baseUrl: () -> String) {
         if (redirectUri == null || challenge == null || q["code_challenge_method"] != "S256" || q["response_type"] != "code") {
             return Reply(400, """{"error":"invalid_request"}""")
         }
-        val sub = users.firstOrNull { it == q["login_hint"] } ?: users.first()
+        val sub = (users.firstOrNull { q["login_hint"] in it.toList() } ?: users.first()).first
         val code = token(16)
         codes[code] = Grant(challenge, redirectUri, q["client_id"].orEmpty(), sub)
         return redirect(redirectUri, listOfNotNull("code" to code, q["state"]?.let { "state" to it }))
