@@ -53,6 +53,7 @@ class StandInServer private constructor() {
         } catch (e: Exception) {
             Reply(500, """{"error":"${e.javaClass.simpleName}"}""")
         }
+        if (System.getProperty("stubs.log") != null) println("server: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         val bytes = reply.body.toByteArray()
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.responseHeaders.add("Content-Type", reply.type)

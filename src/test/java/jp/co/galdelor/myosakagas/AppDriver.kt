@@ -63,17 +63,17 @@ class AppDriver(private val server: StandInServer) {
         settle()
     }
 
-    /** Runs the main looper until the screen has not changed for a few rounds (network calls run on other threads). */
-    fun settle(timeoutMillis: Long = 15_000) {
+    /** Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other threads). */
+    fun settle(timeoutMillis: Long = 20_000) {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
         var stable = 0
-        while (stable < 5 && System.currentTimeMillis() < end) {
+        while (stable < 12 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             playBrowser()
             Thread.sleep(30)
             val now = screen()
-            if (now == last) stable++ else { stable = 0; last = now }
+            if (now == last && now.isNotEmpty()) stable++ else { stable = 0; last = now }
         }
     }
 

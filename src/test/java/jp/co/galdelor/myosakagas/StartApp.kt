@@ -10,7 +10,8 @@ import stubs.server.StandInServer
  * The start command (README): starts the stand-in server and points the app at it, lets Robolectric create
  * App, launches MainActivity with the launcher intent (or -Dstart.uri=/path?query as an app link, and
  * -Dstart.push=KEY=value,... as push extras), prints the screen, then taps each text of -Dstart.tap=A|B|...
- * (`<swipe>` swipes left) and prints the screen after each. Not a test: surefire runs it only when named.
+ * (`<swipe>` swipes left) and prints the screen after each, with the server's requests between. Not a test:
+ * surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -36,6 +37,7 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            System.setProperty("stubs.log", "true")
             server = StandInServer.start()
             System.setProperty("myog.server", server.url)
         }
