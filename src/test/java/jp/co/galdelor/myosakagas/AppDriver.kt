@@ -31,6 +31,9 @@ class AppDriver(private val server: StandInServer) {
     lateinit var controller: ActivityController<MainActivity>
     val browsed = mutableListOf<String>()
 
+    /** The user who signs in at the sign-in provider's page (its login_hint); the provider's first user when null. */
+    var user: String? = null
+
     fun launch(intent: Intent = launcherIntent()) {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
@@ -108,7 +111,7 @@ class AppDriver(private val server: StandInServer) {
             val started = app.nextStartedActivity ?: return
             val url = started.dataString ?: continue
             browsed += url
-            var next: String? = url
+            var next: String? = if (user != null && "/authorize" in url) "$url&login_hint=$user" else url
             while (next != null && next.startsWith(server.url)) {
                 val connection = URL(next).openConnection() as HttpURLConnection
                 connection.instanceFollowRedirects = false
@@ -117,6 +120,13 @@ class AppDriver(private val server: StandInServer) {
             }
             if (next != null && next.startsWith(APP_LINK)) controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(next)))
         }
+    }
+
+    /** From a new install to the rates and usage tab: onboarding skipped, signed in at the stand-in provider. */
+    fun signIn() {
+        launch()
+        tap("スキップ")
+        tap("ログイン")
     }
 
     companion object {

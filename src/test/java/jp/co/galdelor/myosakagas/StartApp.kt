@@ -1,10 +1,6 @@
 package jp.co.galdelor.myosakagas
 
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 /**
  * The start command (README): starts the stand-in server and points the app at it, lets Robolectric create
@@ -13,11 +9,10 @@ import stubs.server.StandInServer
  * (`<swipe>` swipes left) and prints the screen after each, with the server's requests between. Not a test:
  * surefire runs it only when named.
  */
-@RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : AppTest() {
     @Test
     fun start() {
-        val driver = AppDriver(server)
+        System.setProperty("stubs.log", "true")
         val intent = System.getProperty("start.uri")?.let { driver.appLink(it) } ?: AppDriver.launcherIntent()
         System.getProperty("start.push")?.split(",")?.filter { "=" in it }?.forEach {
             intent.putExtra(it.substringBefore("="), it.substringAfter("="))
@@ -29,17 +24,5 @@ class StartApp {
             println("== $it\n${driver.screen()}")
         }
         driver.browsed.forEach { println("== browser opened $it") }
-    }
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("stubs.log", "true")
-            server = StandInServer.start()
-            System.setProperty("myog.server", server.url)
-        }
     }
 }
