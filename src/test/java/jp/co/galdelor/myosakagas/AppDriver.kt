@@ -34,7 +34,9 @@ class AppDriver(private val server: StandInServer) {
     /** The user who signs in at the sign-in provider's page (its login_hint); the provider's first user when null. */
     var user: String? = null
 
+    /** Starts MainActivity; a running one is closed first, as when the app is started again. */
     fun launch(intent: Intent = launcherIntent()) {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
     }
@@ -46,12 +48,34 @@ class AppDriver(private val server: StandInServer) {
 
     fun appLink(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("$APP_LINK$path"))
 
-    /** Taps the first node showing [text], or the nearest clickable node around it. */
+    /** Taps the first node showing just [text] (else the first showing it among other text), or the nearest clickable node around it. */
     fun tap(text: String) {
-        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { texts(it).any { t -> text in t } } ?: error("no \"$text\" on screen:\n${screen()}")
+        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val node = nodes.firstOrNull { text in texts(it) } ?: nodes.firstOrNull { texts(it).any { t -> text in t } }
+            ?: error("no \"$text\" on screen:\n${screen()}")
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
         settle()
+    }
+
+    /** Taps the clickable node nearest the screen's top-right corner (the top bar's action icon, e.g. the bell). */
+    fun tapTopRight() {
+        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes.minBy { it.boundsInRoot.top * 4 - it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Where the first node showing [text] starts, from the screen's left edge. */
+    fun left(text: String): Float = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .first { texts(it).any { t -> text in t } }.boundsInRoot.left
+
+    /** The web view on screen, if any. */
+    fun webView(): android.webkit.WebView? = roots().firstNotNullOfOrNull { find(it.view) }
+
+    private fun find(view: View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view.takeIf { it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Swipes right to left across the screen, as a finger would. */

@@ -1,0 +1,21 @@
+package jp.co.galdelor.myosakagas.jobs
+
+import jp.co.galdelor.myosakagas.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 2: swipe the onboarding pages to the end and go to login; the next start skips onboarding. */
+class OnboardingTest : AppTest() {
+    @Test
+    fun swipeToEndThenLoginAndNextStartSkipsOnboarding() {
+        driver.launch()
+        repeat(3) { driver.swipe() }
+        println("== J2 last\n" + driver.screen())
+        driver.tap("はじめる")
+        println("== J2 login\n" + driver.screen())
+        assertTrue(driver.screen(), "新規会員登録" in driver.screen())
+        driver.launch()
+        println("== J2 next\n" + driver.screen())
+        assertTrue(driver.screen(), "新規会員登録" in driver.screen() && "スキップ" !in driver.screen())
+    }
+}

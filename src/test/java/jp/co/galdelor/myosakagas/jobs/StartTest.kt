@@ -1,0 +1,20 @@
+package jp.co.galdelor.myosakagas.jobs
+
+import jp.co.galdelor.myosakagas.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 1: a new install goes from the splash to onboarding; a second start after login goes straight to rates and usage. */
+class StartTest : AppTest() {
+    @Test
+    fun newInstallShowsOnboardingAndSecondStartShowsRatesAndUsage() {
+        driver.launch()
+        println("== J1 first\n" + driver.screen())
+        assertTrue(driver.screen(), "スキップ" in driver.screen())
+        driver.tap("スキップ")
+        driver.tap("ログイン")
+        driver.launch()
+        println("== J1 second\n" + driver.screen())
+        assertTrue(driver.screen(), "16,559" in driver.screen())
+    }
+}
