@@ -72,6 +72,20 @@ class AppDriver(private val server: StandInServer) {
     /** The web view on screen, if any. */
     fun webView(): android.webkit.WebView? = roots().firstNotNullOfOrNull { find(it.view) }
 
+    /** Taps a link to [url] in the page the web view on screen shows. */
+    fun followLink(url: String) {
+        val web = webView()!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        settle()
+    }
+
     private fun find(view: View): android.webkit.WebView? = when (view) {
         is android.webkit.WebView -> view.takeIf { it.isShown }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -102,6 +116,12 @@ class AppDriver(private val server: StandInServer) {
             val now = screen()
             if (now == last && now.isNotEmpty()) stable++ else { stable = 0; last = now }
         }
+    }
+
+    /** Settles until [done] holds (e.g. work the app does off screen), for at most [timeoutMillis]. */
+    fun waitFor(timeoutMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done() && System.currentTimeMillis() < end) settle(2_000)
     }
 
     fun screen(): String = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }

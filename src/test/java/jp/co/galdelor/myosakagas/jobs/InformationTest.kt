@@ -12,6 +12,7 @@ class InformationTest : AppTest() {
     fun bellOpensNoticesAndDetailMarksRead() {
         Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-11")
         driver.signIn()
+        driver.waitFor { server.devices.isNotEmpty() }
         driver.tapTopRight()
         assertTrue(driver.screen(), "ポイントキャンペーン実施中" in driver.screen())
         val unread = driver.left("2026/12/10")

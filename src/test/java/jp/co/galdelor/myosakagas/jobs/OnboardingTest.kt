@@ -10,12 +10,9 @@ class OnboardingTest : AppTest() {
     fun swipeToEndThenLoginAndNextStartSkipsOnboarding() {
         driver.launch()
         repeat(3) { driver.swipe() }
-        println("== J2 last\n" + driver.screen())
         driver.tap("はじめる")
-        println("== J2 login\n" + driver.screen())
         assertTrue(driver.screen(), "新規会員登録" in driver.screen())
         driver.launch()
-        println("== J2 next\n" + driver.screen())
         assertTrue(driver.screen(), "新規会員登録" in driver.screen() && "スキップ" !in driver.screen())
     }
 }

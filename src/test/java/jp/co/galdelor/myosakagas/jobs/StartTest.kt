@@ -9,12 +9,10 @@ class StartTest : AppTest() {
     @Test
     fun newInstallShowsOnboardingAndSecondStartShowsRatesAndUsage() {
         driver.launch()
-        println("== J1 first\n" + driver.screen())
         assertTrue(driver.screen(), "スキップ" in driver.screen())
         driver.tap("スキップ")
         driver.tap("ログイン")
         driver.launch()
-        println("== J1 second\n" + driver.screen())
         assertTrue(driver.screen(), "16,559" in driver.screen())
     }
 }

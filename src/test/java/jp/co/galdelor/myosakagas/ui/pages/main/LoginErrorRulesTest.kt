@@ -10,7 +10,6 @@ class LoginErrorRulesTest : AppTest() {
         driver.launch()
         driver.tap("スキップ")
         driver.deliver(driver.appLink("/login/callback?$query"))
-        println("== R login $query\n" + driver.screen())
         return driver.screen()
     }
 

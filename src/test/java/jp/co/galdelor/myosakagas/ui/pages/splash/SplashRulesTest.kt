@@ -48,7 +48,6 @@ class SplashRulesTest : AppTest() {
     fun maintenanceOpensMaintenancePage() {
         server.maintenance = true
         driver.launch()
-        println("== R maint\n" + driver.screen())
         assertEquals("https://applink.utility.example/myog_app/maintenance.html", shadowOf(driver.webView()!!).lastLoadedUrl)
     }
 }
