@@ -2,12 +2,15 @@ package jp.co.galdelor.myosakagas.domain.extensions
 
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import java.io.IOException
 import jp.co.galdelor.myosakagas.data.model.response.AuthException
 import jp.co.galdelor.myosakagas.data.model.response.MyogExeption
+import jp.co.galdelor.myosakagas.domain.RefreshTokenUseCase
 import jp.co.galdelor.myosakagas.domain.internal.AuthResult
 import jp.co.galdelor.myosakagas.domain.result.CommonError
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 /** The portal's error codes and the data layer's failures as the CommonError the screens branch on. */
@@ -34,5 +37,19 @@ class ResultExtensionsTest {
         assertEquals(Err(CommonError.TokenEndpointRefreshTokenExpired), Err(AuthResult.TokenEndpointRefreshTokenExpired).mapErrorException())
         assertEquals(Err(CommonError.UnExpectedError), Err(MyogExeption.UnexpectedException(cause)).mapErrorException())
         assertEquals(Ok(1), Ok(1).mapErrorException())
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedOnceAndARefusedRefreshLogsOut() = runBlocking {
+        var refreshes = 0
+        fun refresh(result: Result<Unit, AuthResult>) = object : RefreshTokenUseCase {
+            override suspend fun invoke() = result.also { refreshes++ }
+        }
+        val expired: Result<Int, CommonError> = Err(CommonError.AccessTokenError)
+        assertEquals(Ok(2), expired.handleTokenRefresh(refresh(Ok(Unit))) { Ok(2) })
+        assertEquals(Err(CommonError.TokenEndpointRefreshTokenExpired),
+            expired.handleTokenRefresh(refresh(Err(AuthResult.TokenEndpointRefreshTokenExpired))) { Ok(2) })
+        assertEquals(Err(CommonError.Offline), Err(CommonError.Offline).handleTokenRefresh(refresh(Ok(Unit))) { Ok(2) })
+        assertEquals(2, refreshes)
     }
 }
