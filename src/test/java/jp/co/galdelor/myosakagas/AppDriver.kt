@@ -35,8 +35,16 @@ class AppDriver(private val server: StandInServer) {
     var user: String? = null
 
     fun launch(intent: Intent = launcherIntent()) {
+        resetClickGuard()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
+    }
+
+    /** The app's guard against double taps is one object for the process, while the clock starts anew each test. */
+    private fun resetClickGuard() {
+        val guard = (Class.forName("jp.co.galdelor.myosakagas.utility.PreventMultipleClickComposableKt")
+            .getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).value!!
+        guard.javaClass.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(guard, Long.MIN_VALUE / 2)
     }
 
     fun deliver(intent: Intent) {
@@ -63,6 +71,20 @@ class AppDriver(private val server: StandInServer) {
         view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0))
         (1..10).forEach { view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, it)) }
         view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10))
+        settle()
+    }
+
+    /** Scrolls the innermost vertical list that can move that way by [fraction] of its height (negative: up), as a finger's swipe would. */
+    fun scrollDown(fraction: Float = 0.8f) {
+        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (fraction > 0) it.value() < it.maxValue() else it.value() > 0 } == true
+        } ?: return
+        node.config[SemanticsActions.ScrollBy].action!!(0f, node.size.height * fraction)
+        settle()
+    }
+
+    fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
         settle()
     }
 

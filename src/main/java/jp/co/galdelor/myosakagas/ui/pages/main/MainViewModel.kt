@@ -438,11 +438,11 @@ class MainViewModel @Inject constructor(
         reduce {
             state.copy(isLoading = true)
         }
-        // The user ID is read here because deleteUserInfo runs next.
+        // The user ID is read here because deleteUserInfo runs after the CAM logout, which needs the session ID.
         val identifyInfo = getIdentifyInfo()
         AnalyticsManager.trackIdentifyEvent(userId = identifyInfo.userId, isKarteNotificationOn = false)
-        deleteUserInfo()
         logout.invoke()
+        deleteUserInfo()
         // Resetting to MainState() also turns isLoading back off and clears every dialog,
         // point and badge field.
         reduce { MainState() }

@@ -116,11 +116,12 @@ class UsefulArticleListViewModel @Inject constructor(
         val result = fetchYakudachiList(filteringCategoryList = filter)
         if (result.isOk) {
             val res = result.get()!!
-            // The category list is rebuilt from every first-page response.
+            // The category list is rebuilt from every first-page response, keeping the selection it was asked with.
             val categoryList = res.searchCategory.map {
                 UsefulCategory(
                     categoryNumber = it.categoryNo,
-                    categoryName = it.categoryName
+                    categoryName = it.categoryName,
+                    isSelected = it.categoryNo in filter
                 )
             }
             reduce {

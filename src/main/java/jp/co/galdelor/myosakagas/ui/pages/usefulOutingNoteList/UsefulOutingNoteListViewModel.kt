@@ -136,12 +136,14 @@ class UsefulOutingNoteListViewModel @Inject constructor(
                             UsefulCategory(
                                 it.categoryNo,
                                 it.categoryName,
+                                it.categoryNo in categoryList1,
                             )
                         },
                         categoryList2 = noteList.searchCategory2.map {
                             UsefulCategory(
                                 it.categoryNo,
                                 it.categoryName,
+                                it.categoryNo in categoryList2,
                             )
                         },
                     )

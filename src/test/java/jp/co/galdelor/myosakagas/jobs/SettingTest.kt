@@ -1,0 +1,54 @@
+package jp.co.galdelor.myosakagas.jobs
+
+import jp.co.galdelor.myosakagas.AppTest
+import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Job 12: settings and licences; change account; logout. */
+class SettingTest : AppTest() {
+    private val token = "token-${System.nanoTime()}"
+
+    /** Signs in, hands the app its FCM token as the system would, waits for the device row, opens settings. */
+    private fun openSettings() {
+        driver.signIn()
+        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken(token)
+        repeat(10) { if (token !in server.devices) driver.settle(1000) }
+        driver.deliver(driver.appLink("/settings"))
+    }
+
+    @Test
+    fun settingsShowsMenuAndLicences() {
+        openSettings()
+        val seen = StringBuilder(driver.screen())
+        assertTrue(token in server.devices)
+        repeat(4) { seen.append(driver.screen()); driver.scrollDown() }
+        seen.append(driver.screen())
+        listOf("お客さま番号の切り替え", "プッシュ通知", "ライセンス", "ログアウト", "バージョン").forEach { assertTrue(seen.toString(), it in seen) }
+
+        driver.tap("ライセンス")
+        assertTrue(driver.screen(), "AndroidX Activity" in driver.screen())
+        driver.tap("AndroidX Activity")
+        assertTrue(driver.screen(), "Apache" in driver.screen())
+    }
+
+    @Test
+    fun changeAccountMakesRatesShowTheOtherAccount() {
+        openSettings()
+        driver.tap("お客さま番号の切り替え")
+        driver.tap("堺市堺区南瓦町2-2")
+        driver.deliver(driver.appLink("/rates_and_usage"))
+        assertTrue(driver.screen(), "5,955" in driver.screen())
+    }
+
+    @Test
+    fun logoutEndsAtLoginWithTokensCleared() {
+        openSettings()
+        repeat(3) { driver.scrollDown() }
+        driver.tap("ログアウト")
+        assertTrue(driver.screen(), "新規会員登録" in driver.screen())
+        driver.launch()
+        assertTrue(driver.screen(), "新規会員登録" in driver.screen())
+    }
+}
