@@ -15,7 +15,8 @@ class SettingTest : AppTest() {
         driver.signIn()
         Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken(token)
         repeat(10) { if (token !in server.devices) driver.settle(1000) }
-        driver.deliver(driver.appLink("/settings"))
+        // The app follows the link once it has saved the device as registered, just after the row is written.
+        repeat(3) { if ("アカウント設定" !in driver.screen()) driver.deliver(driver.appLink("/settings")) }
     }
 
     @Test

@@ -25,6 +25,6 @@ class UsefulTest : AppTest() {
         repeat(3) { if ("もっと見る" !in driver.screen()) driver.scrollDown(-0.4f) }
         driver.tap("もっと見る")
         repeat(8) { driver.scrollDown() }
-        assertTrue(driver.screen(), "歴史のミュージアム" in driver.screen()) // the 12th outing note
+        assertTrue(driver.screen(), "城下町のそば処" in driver.screen()) // the 11th outing note, from the second page
     }
 }
