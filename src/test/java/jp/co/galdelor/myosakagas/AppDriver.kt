@@ -104,6 +104,20 @@ class AppDriver(private val server: StandInServer) {
         settle()
     }
 
+    /** Scrolls the innermost vertical list that can move that way by [fraction] of its height (negative: up), as a finger's swipe would. */
+    fun scrollDown(fraction: Float = 0.8f) {
+        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (fraction > 0) it.value() < it.maxValue() else it.value() > 0 } == true
+        } ?: return
+        node.config[SemanticsActions.ScrollBy].action!!(0f, node.size.height * fraction)
+        settle()
+    }
+
+    fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
     /** Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other threads). */
     fun settle(timeoutMillis: Long = 20_000) {
         val end = System.currentTimeMillis() + timeoutMillis
