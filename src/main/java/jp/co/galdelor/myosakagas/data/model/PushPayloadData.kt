@@ -9,9 +9,9 @@ data class PushPayloadData(
   val url: String? = null
 ) {
   /**
-   * True if any field is non-null. An empty string counts as set.
+   * True if any field is non-empty. An empty string counts as absent.
    */
   fun isLaunchFromPushNotification(): Boolean {
-    return view != null || id != null || url != null
+    return !view.isNullOrEmpty() || !id.isNullOrEmpty() || !url.isNullOrEmpty()
   }
 }

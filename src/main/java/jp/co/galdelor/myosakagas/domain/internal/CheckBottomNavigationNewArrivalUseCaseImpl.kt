@@ -49,14 +49,11 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
                 isUtilNewBadgeVisible = checkUtilNewArrival(),
                 isPointNewBadgeVisible = checkPointNewArrival(),
                 isMyMenuNewBadgeVisible = checkMyMenuNewArrival()
-            )
+            ).also { localDataRepository.saveBadgeUpdateDate(DateUtil.getCurrentTime()) }
         } else {
             bottomNavigationNewBadge
         }
 
-        // The timestamp is saved on every collection, including when the passed-in badge is
-        // returned unchanged, so each call restarts the 24-hour window.
-        localDataRepository.saveBadgeUpdateDate(DateUtil.getCurrentTime())
         emit(updatedBadge)
     }
 

@@ -22,6 +22,7 @@ class UpdateFCMTokenUseCaseImpl @Inject constructor(
         if (oldToken.isNotEmpty() && oldToken != token) {
             deletePushIdentifyInfo.invoke()
         }
+        localDataRepository.saveFCMToken(token)
         // Saving runs on every call, even when the token is unchanged. An empty stored token skips
         // the delete.
         savePushIdentifyInfo.invoke()

@@ -1,0 +1,34 @@
+package jp.co.galdelor.myosakagas.domain.internal
+
+import jp.co.galdelor.myosakagas.AppTest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** The NEW badges are refreshed from the server only once 24 hours have passed since the last refresh. */
+class BottomNavigationBadgeRuleTest : AppTest() {
+    private fun hoursAgo(hours: Long) = LocalDateTime.now().minusHours(hours).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+
+    private fun relaunchAfterRefresh(at: String) {
+        runBlocking { driver.localData.saveBadgeUpdateDate(at) }
+        driver.launch()
+    }
+
+    @Test
+    fun badgesRefreshOnlyAfter24Hours() {
+        driver.signIn()
+        server.override("message.json", """{ "message": { "detail": "新しいお知らせ", "link": "", "date": "2026/12/15" } }""")
+        val recent = hoursAgo(23)
+        relaunchAfterRefresh(recent)
+        assertTrue(driver.screen(), "16,559" in driver.screen())
+        assertFalse(driver.screen(), "NEW" in driver.screen())
+        assertEquals("a look within the window does not restart it", recent, runBlocking { driver.localData.badgeUpdateDate.first() })
+        relaunchAfterRefresh(hoursAgo(25))
+        assertTrue(driver.screen(), "料金・使用量\nNEW" in driver.screen())
+    }
+}
