@@ -12,9 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import jp.co.galdelor.myosakagas.ui.pages.main.MainActivity
-import javax.inject.Provider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,11 +126,6 @@ class AppDriver(private val server: StandInServer) {
 
     fun screen(): String = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         .flatMap { texts(it) }.joinToString("\n")
-
-    /** The app's LocalDataRepository, as the checked-in component provides it. */
-    val localData: LocalDataRepository get() = (RuntimeEnvironment.getApplication() as App).generatedComponent().let { c ->
-        (c.javaClass.getDeclaredField("provideTokenRepositoryProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as LocalDataRepository
-    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

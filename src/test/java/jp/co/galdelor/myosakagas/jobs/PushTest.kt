@@ -8,6 +8,8 @@ import jp.co.galdelor.myosakagas.AppTest
 import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
 import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService.Companion.CHANNEL_ID
 import jp.co.galdelor.myosakagas.R
+import jp.co.galdelor.myosakagas.Graph
+import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,7 +51,7 @@ class PushTest : AppTest() {
         await { "token-A" in server.devices }
         service.onNewToken("token-B")
         await { "token-A" !in server.devices && "token-B" in server.devices }
-        assertTrue(runBlocking { driver.localData.isDeviceTokenRegistered.first() })
+        assertTrue(runBlocking { Graph.get<LocalDataRepository>().isDeviceTokenRegistered.first() })
 
         service.onMessageReceived(message("alert" to "お知らせ", "image" to "${server.url}/myog_app/v2/maintenance.json", "MessageType" to "point_use", "MessageId" to "M1"))
         service.onMessageReceived(message("krt_push_notification" to "true", "view" to "information_detail", "id" to "N0002"))

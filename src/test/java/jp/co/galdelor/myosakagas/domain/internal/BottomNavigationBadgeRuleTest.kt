@@ -1,6 +1,8 @@
 package jp.co.galdelor.myosakagas.domain.internal
 
 import jp.co.galdelor.myosakagas.AppTest
+import jp.co.galdelor.myosakagas.Graph
+import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +17,7 @@ class BottomNavigationBadgeRuleTest : AppTest() {
     private fun hoursAgo(hours: Long) = LocalDateTime.now().minusHours(hours).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
     private fun relaunchAfterRefresh(at: String) {
-        runBlocking { driver.localData.saveBadgeUpdateDate(at) }
+        runBlocking { Graph.get<LocalDataRepository>().saveBadgeUpdateDate(at) }
         driver.launch()
     }
 
@@ -27,7 +29,7 @@ class BottomNavigationBadgeRuleTest : AppTest() {
         relaunchAfterRefresh(recent)
         assertTrue(driver.screen(), "16,559" in driver.screen())
         assertFalse(driver.screen(), "NEW" in driver.screen())
-        assertEquals("a look within the window does not restart it", recent, runBlocking { driver.localData.badgeUpdateDate.first() })
+        assertEquals("a look within the window does not restart it", recent, runBlocking { Graph.get<LocalDataRepository>().badgeUpdateDate.first() })
         relaunchAfterRefresh(hoursAgo(25))
         assertTrue(driver.screen(), "料金・使用量\nNEW" in driver.screen())
     }
