@@ -40,7 +40,8 @@ class StandInServer private constructor() {
     /** DynamoDB device rows by DeviceToken (attribute name → value) */
     val devices: Map<String, Map<String, String>> get() = aws.devices()
 
-    /** Replaces the content of one static JSON file, e.g. "update-setting.json" or "maintenance.json". */
+    /** Replaces the content of one static JSON file, e.g. "update-setting.json" or "maintenance.json",
+     *  or one portal API's answer, e.g. "pointkozainfo". */
     fun override(file: String, json: String) {
         overrides[file] = json
     }
@@ -70,7 +71,8 @@ class StandInServer private constructor() {
         x.path.startsWith(JSON_DIR) -> staticFile(x.path.removePrefix(JSON_DIR))
             .let { if (it.isEmpty()) Reply(404, "{}") else Reply(200, it) }
         x.path == "/portalu/mypageu/rs/v2/servertime" -> Reply(200, portal.serverTime().toString())
-        x.path.startsWith("/portal/mypage/rs/v2/") -> portal.handle(x.path.removePrefix("/portal/mypage/rs/v2/"), x)
+        x.path.startsWith("/portal/mypage/rs/v2/") -> x.path.removePrefix("/portal/mypage/rs/v2/")
+            .let { api -> overrides[api]?.let { Reply(200, it) } ?: portal.handle(api, x) }
         x.path == "/portalc/contents-1/myog_app/api/appapi.php" -> portal.credentialKey(x)
         x.path.startsWith("/login/index.php") -> signIn.cam(x.path.removePrefix("/login/index.php"), x)
         x.path.startsWith("/oauth2/") -> signIn.okta(x.path.substringAfterLast('/'), x)

@@ -31,10 +31,15 @@ class AppDriver(private val server: StandInServer) {
     lateinit var controller: ActivityController<MainActivity>
     val browsed = mutableListOf<String>()
 
+    /** Every activity intent the app started (dial, store, browser), in order. */
+    val started = mutableListOf<Intent>()
+
     /** The user who signs in at the sign-in provider's page (its login_hint); the provider's first user when null. */
     var user: String? = null
 
     fun launch(intent: Intent = launcherIntent()) {
+        // The app's click guard outlives a test while Robolectric's clock starts again: move the clock past it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0L, clock + 1000 - SystemClock.uptimeMillis())))
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
     }
@@ -51,6 +56,14 @@ class AppDriver(private val server: StandInServer) {
         val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .firstOrNull { texts(it).any { t -> text in t } } ?: error("no \"$text\" on screen:\n${screen()}")
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
+        settle()
+    }
+
+    /** Taps the first clickable node after the one showing [text], for an image or icon that shows none. */
+    fun tapAfter(text: String) {
+        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.drop(nodes.indexOfFirst { texts(it).any { t -> text in t } } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
@@ -78,6 +91,7 @@ class AppDriver(private val server: StandInServer) {
             val now = screen()
             if (now == last && now.isNotEmpty()) stable++ else { stable = 0; last = now }
         }
+        clock = SystemClock.uptimeMillis()
     }
 
     fun screen(): String = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -108,8 +122,9 @@ class AppDriver(private val server: StandInServer) {
     private fun playBrowser() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val started = app.nextStartedActivity ?: return
-            val url = started.dataString ?: continue
+            val intent = app.nextStartedActivity ?: return
+            started += intent
+            val url = intent.dataString ?: continue
             browsed += url
             var next: String? = if (user != null && "/authorize" in url) "$url&login_hint=$user" else url
             while (next != null && next.startsWith(server.url)) {
@@ -123,14 +138,15 @@ class AppDriver(private val server: StandInServer) {
     }
 
     /** From a new install to the rates and usage tab: onboarding skipped, signed in at the stand-in provider. */
-    fun signIn() {
-        launch()
+    fun signIn(intent: Intent = launcherIntent()) {
+        launch(intent)
         tap("スキップ")
         tap("ログイン")
     }
 
     companion object {
         const val APP_LINK = "https://applink.example"
+        private var clock = 0L
 
         fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("jp.co.galdelor.myosakagas", MainActivity::class.java.name)

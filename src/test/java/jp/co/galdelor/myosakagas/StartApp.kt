@@ -17,6 +17,7 @@ class StartApp : AppTest() {
         System.getProperty("start.push")?.split(",")?.filter { "=" in it }?.forEach {
             intent.putExtra(it.substringBefore("="), it.substringAfter("="))
         }
+        System.getProperty("start.qualifiers")?.let { org.robolectric.RuntimeEnvironment.setQualifiers(it) }
         driver.launch(intent)
         println("== started\n${driver.screen()}")
         System.getProperty("start.tap")?.split("|")?.filter { it.isNotEmpty() }?.forEach {

@@ -1,0 +1,34 @@
+package jp.co.galdelor.myosakagas.jobs
+
+import android.webkit.CookieManager
+import jp.co.galdelor.myosakagas.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** Job 7: the points tab (balance, earn list, point detail) and the omikuji web view. */
+class PointTest : AppTest() {
+    @Before
+    fun tallScreen() = RuntimeEnvironment.setQualifiers("+h2000dp")
+
+    @Test
+    fun pointsTabShowsBalanceEarnListAndDetail() {
+        driver.signIn()
+        driver.tap("ポイント")
+        val earn = driver.screen()
+        assertTrue(earn, Regex("マイサンプルポイント\n1,20[05]\npt").containsMatchIn(earn) && "毎日ログイン" in earn)
+        driver.tap("アンケートに回答")
+        assertTrue(driver.screen(), "毎月1回ご回答いただけます。" in driver.screen() && "回答する" in driver.screen())
+    }
+
+    @Test
+    fun omikujiBannerOpensWebViewWithSessionCookies() {
+        driver.signIn()
+        driver.tap("ポイント")
+        driver.tapAfter("つかう")
+        val cookies = CookieManager.getInstance().getCookie("https://services.example/portal/contents/app/omikuji/")
+        assertTrue(driver.screen(), "つかう" !in driver.screen())
+        assertTrue(cookies, "myog_ac=1000000001" in cookies && "PHPSESSID=" in cookies)
+    }
+}
