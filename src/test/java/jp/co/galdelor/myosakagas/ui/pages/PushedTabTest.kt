@@ -5,9 +5,11 @@ import jp.co.galdelor.myosakagas.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The tab a pushed view picks when the points tab or my menu opens (the start intent's PAYLOAD_VIEW_KEY). */
+/** The tab a pushed view or an app link picks when the points tab or my menu opens (the start intent's PAYLOAD_VIEW_KEY). */
 class PushedTabTest : AppTest() {
     @Before
     fun tallScreen() = RuntimeEnvironment.setQualifiers("+h2000dp")
@@ -28,5 +30,17 @@ class PushedTabTest : AppTest() {
     fun pointUsePushOpensPointsOnUseList() {
         val screen = open("point_use", "ポイント")
         assertTrue(screen, "ガス機器の購入" in screen && "毎日ログイン" !in screen)
+    }
+
+    @Test
+    fun appLinksPickTheirTabs() {
+        // App links navigate only on a registered device, which needs the FCM token the system hands in.
+        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-tabs")
+        driver.signIn()
+        driver.waitFor { server.devices.isNotEmpty() }
+        driver.deliver(driver.appLink("/mymenu_procedure"))
+        assertTrue(driver.screen(), "お引越しのお手続き" in driver.screen())
+        driver.deliver(driver.appLink("/point_use"))
+        assertTrue(driver.screen(), "ガス機器の購入" in driver.screen() && "毎日ログイン" !in driver.screen())
     }
 }

@@ -450,9 +450,9 @@ class MainActivity : Hilt_MainActivity() {
             id = pushPayloadIdKey?.ifEmpty { null },
             url = pushPayloadUrlKey?.ifEmpty { null }
         )
-        viewModel.handleIntent(pushPayloadData)
-        // Push intents were already handed to handleIntent above, so only non-push intents go on
-        // to deep-link routing.
+        // Only push intents go to handleIntent here (an empty payload would clear the one an app link saves);
+        // non-push intents go on to deep-link routing.
+        if (pushPayloadData.isLaunchFromPushNotification()) viewModel.handleIntent(pushPayloadData)
         if (!pushPayloadData.isLaunchFromPushNotification()) {
             handleDeepLink(intent)
         }
