@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,15 @@ class AppDriver(private val server: StandInServer) {
         settle()
     }
 
+    /** Taps the [index]th clickable node that shows no text (icons, banner images), in screen order. */
+    fun tapIcon(index: Int) {
+        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).all { n -> texts(n).isEmpty() }
+        }
+        nodes.getOrNull(index)?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("no icon $index on screen:\n${screen()}")
+        settle()
+    }
+
     /** Swipes right to left across the screen, as a finger would. */
     fun swipe() {
         val view = roots().last().view
@@ -64,6 +74,29 @@ class AppDriver(private val server: StandInServer) {
         (1..10).forEach { view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, it)) }
         view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10))
         settle()
+    }
+
+    /** Scrolls the longest scrollable list on screen one screen down, as a finger would. */
+    fun scroll() {
+        roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
+            ?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, it.size.height * 0.8f) }
+        settle()
+    }
+
+    /** Runs [action] while checking every frame for [text] (things that show briefly, within one settle); true when seen. */
+    fun sawDuring(text: String, action: () -> Unit): Boolean {
+        var seen = false
+        val end = System.currentTimeMillis() + 30_000
+        val check = object : Choreographer.FrameCallback {
+            override fun doFrame(frameTimeNanos: Long) {
+                seen = seen || text in screen()
+                if (!seen && System.currentTimeMillis() < end) Choreographer.getInstance().postFrameCallback(this)
+            }
+        }
+        Choreographer.getInstance().postFrameCallback(check)
+        action()
+        return seen
     }
 
     /** Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other threads). */

@@ -6,7 +6,7 @@ import org.junit.Test
  * The start command (README): starts the stand-in server and points the app at it, lets Robolectric create
  * App, launches MainActivity with the launcher intent (or -Dstart.uri=/path?query as an app link, and
  * -Dstart.push=KEY=value,... as push extras), prints the screen, then taps each text of -Dstart.tap=A|B|...
- * (`<swipe>` swipes left) and prints the screen after each, with the server's requests between. Not a test:
+ * (`<swipe>` swipes left, `<scroll>` scrolls down, `<icon N>` taps the Nth icon) and prints the screen after each, with the server's requests between. Not a test:
  * surefire runs it only when named.
  */
 class StartApp : AppTest() {
@@ -20,7 +20,7 @@ class StartApp : AppTest() {
         driver.launch(intent)
         println("== started\n${driver.screen()}")
         System.getProperty("start.tap")?.split("|")?.filter { it.isNotEmpty() }?.forEach {
-            if (it == "<swipe>") driver.swipe() else driver.tap(it)
+            when (it) { "<swipe>" -> driver.swipe(); "<scroll>" -> driver.scroll(); else -> if (it.startsWith("<icon")) driver.tapIcon(it.filter(Char::isDigit).toInt()) else driver.tap(it) }
             println("== $it\n${driver.screen()}")
         }
         driver.browsed.forEach { println("== browser opened $it") }
