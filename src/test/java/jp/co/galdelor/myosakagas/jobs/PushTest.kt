@@ -50,8 +50,9 @@ class PushTest : AppTest() {
         service.onNewToken("token-A")
         await { "token-A" in server.devices }
         service.onNewToken("token-B")
-        await { "token-A" !in server.devices && "token-B" in server.devices }
-        assertTrue(runBlocking { Graph.get<LocalDataRepository>().isDeviceTokenRegistered.first() })
+        // The row is saved before the registered flag is stored.
+        await { "token-A" !in server.devices && "token-B" in server.devices &&
+            runBlocking { Graph.get<LocalDataRepository>().isDeviceTokenRegistered.first() } }
 
         service.onMessageReceived(message("alert" to "お知らせ", "image" to "${server.url}/myog_app/v2/maintenance.json", "MessageType" to "point_use", "MessageId" to "M1"))
         service.onMessageReceived(message("krt_push_notification" to "true", "view" to "information_detail", "id" to "N0002"))
