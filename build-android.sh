@@ -44,7 +44,10 @@ done
 
 # 3. resources: the app's manifest, plus the test activity that ui-test-manifest adds to a debug build
 manifest="$target/AndroidManifest.xml"
-sed 's|</application>|    <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n    </application>|' \
+# and Firebase's component registrars, which a Gradle build merges in from the libraries' manifests
+regs=$(grep -ho 'com\.google\.firebase\.components:[A-Za-z0-9_.]*' "$target"/aar-x/*/AndroidManifest.xml | sort -u |
+  sed 's|.*|<meta-data android:name="&" android:value="com.google.firebase.components.ComponentRegistrar"/>|' | tr -d '\n')
+sed 's|</application>|    <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n    <service android:name="com.google.firebase.components.ComponentDiscoveryService" android:exported="false">'"$regs"'</service>\n    </application>|' \
   src/main/AndroidManifest.xml > "$manifest"
 res=(-S src/main/res); pkgs=()
 for x in "$target"/aar-x/*/; do

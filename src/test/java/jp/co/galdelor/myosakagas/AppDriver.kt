@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import jp.co.galdelor.myosakagas.ui.pages.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +38,13 @@ class AppDriver(private val server: StandInServer) {
     /** Every activity intent the app started (dial, store, browser), in order. */
     val started = mutableListOf<Intent>()
 
+    /**
+     * Off turns animations off as a device's developer option does, before the first launch. Robolectric runs each
+     * frame as soon as it is asked for, so the spinning indicator holds the main thread until it goes; one that stays
+     * (behind an open filter sheet) would hold it for good.
+     */
+    var animations = true
+
     /** The user who signs in at the sign-in provider's page (its login_hint); the provider's first user when null. */
     var user: String? = null
 
@@ -42,6 +52,7 @@ class AppDriver(private val server: StandInServer) {
     fun launch(intent: Intent = launcherIntent()) {
         // The app's click guard outlives a test while Robolectric's clock starts again: move the clock past it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0L, clock + 1000 - SystemClock.uptimeMillis())))
+        if (!animations) Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
@@ -56,7 +67,7 @@ class AppDriver(private val server: StandInServer) {
 
     /** Taps the first node showing just [text] (else the first showing it among other text), or the nearest clickable node around it. */
     fun tap(text: String) {
-        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = nodes()
         val node = nodes.firstOrNull { text in texts(it) } ?: nodes.firstOrNull { texts(it).any { t -> text in t } }
             ?: error("no \"$text\" on screen:\n${screen()}")
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
@@ -65,7 +76,7 @@ class AppDriver(private val server: StandInServer) {
 
     /** Taps the first clickable node after the one showing [text], for an image or icon that shows none. */
     fun tapAfter(text: String) {
-        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = nodes()
         nodes.drop(nodes.indexOfFirst { texts(it).any { t -> text in t } } + 1)
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         settle()
@@ -73,7 +84,7 @@ class AppDriver(private val server: StandInServer) {
 
     /** Taps the [index]th clickable node that shows no text (icons, banner images), in screen order. */
     fun tapIcon(index: Int) {
-        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter {
+        val nodes = nodes().filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).all { n -> texts(n).isEmpty() }
         }
         nodes.getOrNull(index)?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("no icon $index on screen:\n${screen()}")
@@ -82,14 +93,14 @@ class AppDriver(private val server: StandInServer) {
 
     /** Taps the clickable node nearest the screen's top-right corner (the top bar's action icon, e.g. the bell). */
     fun tapTopRight() {
-        val nodes = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = nodes()
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         nodes.minBy { it.boundsInRoot.top * 4 - it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
     /** Where the first node showing [text] starts, from the screen's left edge. */
-    fun left(text: String): Float = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun left(text: String): Float = nodes()
         .first { texts(it).any { t -> text in t } }.boundsInRoot.left
 
     /** The web view on screen, if any. */
@@ -127,14 +138,6 @@ class AppDriver(private val server: StandInServer) {
         settle()
     }
 
-    /** Scrolls the longest scrollable list on screen one screen down, as a finger would. */
-    fun scroll() {
-        roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
-            ?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, it.size.height * 0.8f) }
-        settle()
-    }
-
     /** Runs [action] while checking every frame for [text] (things that show briefly, within one settle); true when seen. */
     fun sawDuring(text: String, action: () -> Unit): Boolean {
         var seen = false
@@ -152,7 +155,7 @@ class AppDriver(private val server: StandInServer) {
 
     /** Scrolls the innermost vertical list that can move that way by [fraction] of its height (negative: up), as a finger's swipe would. */
     fun scrollDown(fraction: Float = 0.8f) {
-        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { n ->
+        val node = nodes().lastOrNull { n ->
             n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (fraction > 0) it.value() < it.maxValue() else it.value() > 0 } == true
         } ?: return
         node.config[SemanticsActions.ScrollBy].action!!(0f, node.size.height * fraction)
@@ -164,17 +167,21 @@ class AppDriver(private val server: StandInServer) {
         settle()
     }
 
-    /** Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other threads). */
+    /**
+     * Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other
+     * threads), or for 6 s while a loading indicator shows (one that stays, as behind an open filter sheet).
+     */
     fun settle(timeoutMillis: Long = 20_000) {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
         var stable = 0
-        while (stable < 12 && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             playBrowser()
             Thread.sleep(30)
             val now = screen()
             if (now == last && now.isNotEmpty()) stable++ else { stable = 0; last = now }
+            if (stable >= if (nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config }) 45 else 12) break
         }
         clock = SystemClock.uptimeMillis()
     }
@@ -185,8 +192,10 @@ class AppDriver(private val server: StandInServer) {
         while (!done() && System.currentTimeMillis() < end) settle(2_000)
     }
 
-    fun screen(): String = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun screen(): String = nodes()
         .flatMap { texts(it) }.joinToString("\n")
+
+    private fun nodes() = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -226,6 +235,22 @@ class AppDriver(private val server: StandInServer) {
             }
             if (next != null && next.startsWith(APP_LINK)) controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(next)))
         }
+    }
+
+    /**
+     * Plays Play services issuing the FCM token [token]: Firebase keeps it in its own store, as it does with a token
+     * it is given (so its getToken() answers with it), and the app's messaging service is told of it.
+     */
+    fun newToken(token: String) {
+        fun call(target: Any?, type: Class<*>, name: String, vararg args: Any?): Any? =
+            type.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(target, *args)
+        val messaging = FirebaseMessaging.getInstance()
+        val metadata = FirebaseMessaging::class.java.getDeclaredField("metadata").apply { isAccessible = true }.get(messaging)
+        val store = call(null, FirebaseMessaging::class.java, "getStore", RuntimeEnvironment.getApplication())!!
+        call(store, store.javaClass, "saveToken", call(messaging, FirebaseMessaging::class.java, "getSubtype"),
+            call(null, metadata.javaClass, "getDefaultSenderId", FirebaseApp.getInstance()), token,
+            call(metadata, metadata.javaClass, "getAppVersionCode"))
+        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken(token)
     }
 
     /** From a new install to the rates and usage tab: onboarding skipped, signed in at the stand-in provider. */

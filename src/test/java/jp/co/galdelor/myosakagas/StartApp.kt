@@ -24,7 +24,7 @@ class StartApp : AppTest() {
         System.getProperty("start.tap")?.split("|")?.filter { it.isNotEmpty() }?.forEach {
             when {
                 it == "<swipe>" -> driver.swipe()
-                it == "<scroll>" -> driver.scroll()
+                it == "<scroll>" -> driver.scrollDown()
                 it.startsWith("<icon") -> driver.tapIcon(it.filter(Char::isDigit).toInt())
                 else -> driver.tap(it)
             }

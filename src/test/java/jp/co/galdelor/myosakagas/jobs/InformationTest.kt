@@ -1,16 +1,14 @@
 package jp.co.galdelor.myosakagas.jobs
 
 import jp.co.galdelor.myosakagas.AppTest
-import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Job 11: the bell opens the notices, a notice opens its detail and is then shown as read; an app link opens a notice directly. */
 class InformationTest : AppTest() {
     @Test
     fun bellOpensNoticesAndDetailMarksRead() {
-        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-11")
+        driver.newToken("fcm-token-11")
         driver.signIn()
         driver.waitFor { server.devices.isNotEmpty() }
         driver.tapTopRight()

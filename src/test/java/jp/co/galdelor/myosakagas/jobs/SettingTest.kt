@@ -1,29 +1,36 @@
 package jp.co.galdelor.myosakagas.jobs
 
 import jp.co.galdelor.myosakagas.AppTest
-import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
-/** Job 12: settings and licences; change account; logout. */
+/** Job 12: settings, the push switch and licences; change account; logout. */
 class SettingTest : AppTest() {
     private val token = "token-${System.nanoTime()}"
 
     /** Signs in, hands the app its FCM token as the system would, waits for the device row, opens settings. */
     private fun openSettings() {
         driver.signIn()
-        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken(token)
+        driver.newToken(token)
         repeat(10) { if (token !in server.devices) driver.settle(1000) }
         // The app follows the link once it has saved the device as registered, just after the row is written.
         repeat(3) { if ("アカウント設定" !in driver.screen()) driver.deliver(driver.appLink("/settings")) }
     }
 
     @Test
-    fun settingsShowsMenuAndLicences() {
+    fun settingsShowsMenuPushSwitchAndLicences() {
         openSettings()
         val seen = StringBuilder(driver.screen())
         assertTrue(token in server.devices)
+        // The push switch off removes the device row; on registers the token Firebase holds again.
+        repeat(3) { if ("プッシュ通知" !in driver.screen()) driver.scrollDown() }
+        driver.tapAfter("プッシュ通知")
+        driver.waitFor(10_000) { token !in server.devices }
+        assertFalse(server.devices.toString(), token in server.devices)
+        driver.tapAfter("プッシュ通知")
+        driver.waitFor(10_000) { token in server.devices }
+        assertTrue(driver.screen(), token in server.devices)
         repeat(4) { seen.append(driver.screen()); driver.scrollDown() }
         seen.append(driver.screen())
         listOf("お客さま番号の切り替え", "プッシュ通知", "ライセンス", "ログアウト", "バージョン").forEach { assertTrue(seen.toString(), it in seen) }

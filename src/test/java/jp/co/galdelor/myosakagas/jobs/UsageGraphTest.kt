@@ -10,7 +10,7 @@ class UsageGraphTest : AppTest() {
     @Test
     fun electricGraphShowsTwoYearsAndHelp() {
         driver.signIn()
-        repeat(3) { driver.scroll() }
+        repeat(3) { driver.scrollDown() }
         driver.tap("過去と比較する")
         driver.tap("過去2年分のグラフを見る")
         val screen = driver.screen()

@@ -5,10 +5,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: the useful tab (good deals, 5 articles, 8 outing notes) and the lists behind "more": paging and links (the filter: UsefulArticleListViewModelTest). */
+/** Job 10: the useful tab (good deals, 5 articles, 8 outing notes) and the lists behind "more": paging, links and the category filter. */
 class UsefulTest : AppTest() {
     @Test
     fun usefulTabAndItsListsPageAndOpenLinks() {
+        driver.animations = false // the filter sheet keeps the loading indicator on behind it
         driver.signIn()
         driver.tap("お役立ち")
         val seen = StringBuilder(driver.screen())
@@ -18,6 +19,11 @@ class UsefulTest : AppTest() {
         assertTrue(driver.browsed.toString(), driver.browsed.last().endsWith("/yakudachi/y006.html"))
         repeat(8) { driver.scrollDown() }
         assertTrue(driver.screen(), "給湯温度の見直しで節約" in driver.screen()) // the 11th article, from the second page
+        repeat(10) { if ("絞り込み" !in driver.screen()) driver.scrollDown(-0.8f) }
+        driver.tap("絞り込み")
+        driver.tap("安全")
+        driver.tap("この条件で絞り込む")
+        assertTrue(driver.screen(), "ガス警報器が鳴ったら" in driver.screen() && "冬の暖房費を抑えるコツ" !in driver.screen())
         driver.back()
         repeat(8) { seen.append(driver.screen()); driver.scrollDown() }
         assertTrue(seen.toString(), "ガス機器の点検" in seen && "グリルでかんたん朝ごはん" in seen && "山あいの森林公園" in seen)

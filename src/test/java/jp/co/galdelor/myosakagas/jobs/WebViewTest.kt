@@ -2,18 +2,16 @@ package jp.co.galdelor.myosakagas.jobs
 
 import android.webkit.CookieManager
 import jp.co.galdelor.myosakagas.AppTest
-import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Job 13: a portal page (here from a push) opens in the in-app web view with the session cookies. */
 class WebViewTest : AppTest() {
     @Test
     fun portalPageOpensInWebViewWithSessionCookies() {
-        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-13")
+        driver.newToken("fcm-token-13")
         driver.signIn()
         driver.waitFor { server.devices.isNotEmpty() }
         driver.deliver(driver.appLink("/").putExtra("PAYLOAD_URL_KEY", "https://services.example/portal/mypage/meisai.do"))

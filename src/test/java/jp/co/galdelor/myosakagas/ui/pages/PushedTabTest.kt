@@ -5,8 +5,6 @@ import jp.co.galdelor.myosakagas.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** The tab a pushed view or an app link picks when the points tab or my menu opens (the start intent's PAYLOAD_VIEW_KEY). */
@@ -35,7 +33,7 @@ class PushedTabTest : AppTest() {
     @Test
     fun appLinksPickTheirTabs() {
         // App links navigate only on a registered device, which needs the FCM token the system hands in.
-        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-tabs")
+        driver.newToken("fcm-token-tabs")
         driver.signIn()
         driver.waitFor { server.devices.isNotEmpty() }
         driver.deliver(driver.appLink("/mymenu_procedure"))

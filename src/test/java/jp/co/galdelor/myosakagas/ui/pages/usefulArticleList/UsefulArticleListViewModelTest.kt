@@ -41,34 +41,31 @@ class UsefulArticleListViewModelTest {
         MaintenanceEventManager(),
     )
 
-    private fun awaitRequests(n: Int) {
+    /** Runs the main looper until [n] requests were made and the list holds [items] items. */
+    private fun await(n: Int, items: Int) {
         val end = System.currentTimeMillis() + 5000
-        while ((requests.size < n || viewModel.container.stateFlow.value.isShowIndicator) && System.currentTimeMillis() < end) {
+        while ((requests.size < n || viewModel.container.stateFlow.value.yakudachiList.size != items) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(n, requests.size)
+        assertEquals(items, viewModel.container.stateFlow.value.yakudachiList.size)
     }
 
     @Test
     fun pagingAndCategoryFilter() {
-        awaitRequests(1)
+        await(1, 10)
         viewModel.onComposedLastItem()
-        awaitRequests(2)
-        var state = viewModel.container.stateFlow.value
+        await(2, 12)
         assertEquals(listOf(1 to emptyList<String>(), 11 to emptyList()), requests)
-        assertEquals(12, state.yakudachiList.size)
-        assertEquals(true, state.isLastItem)
+        assertEquals(true, viewModel.container.stateFlow.value.isLastItem)
 
         viewModel.onClickCategory(1)
         viewModel.onClickFilteringInvoke()
-        awaitRequests(3)
-        state = viewModel.container.stateFlow.value
+        await(3, 10)
         assertEquals(1 to listOf("03"), requests[2])
-        assertEquals(10, state.yakudachiList.size)
-        assertEquals(false, state.isLastItem)
+        assertEquals(false, viewModel.container.stateFlow.value.isLastItem)
         viewModel.onComposedLastItem()
-        awaitRequests(4)
+        await(4, 12)
         assertEquals(11 to listOf("03"), requests[3])
     }
 }

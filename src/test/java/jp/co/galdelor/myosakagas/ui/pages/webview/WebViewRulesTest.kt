@@ -1,17 +1,15 @@
 package jp.co.galdelor.myosakagas.ui.pages.webview
 
 import jp.co.galdelor.myosakagas.AppTest
-import jp.co.galdelor.myosakagas.MyogFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Links tapped in the in-app web view: other sites and SSO targets go to the browser, a disabled URL shows its message. */
 class WebViewRulesTest : AppTest() {
     @Test
     fun linksLeaveTheWebViewByTheirRules() {
-        Robolectric.setupService(MyogFirebaseMessagingService::class.java).onNewToken("fcm-token-r")
+        driver.newToken("fcm-token-r")
         driver.signIn()
         driver.waitFor { server.devices.isNotEmpty() }
         driver.deliver(driver.appLink("/").putExtra("PAYLOAD_URL_KEY", "https://services.example/portal/mypage/meisai.do"))
