@@ -1,13 +1,11 @@
 package jp.co.galdelor.myosakagas.domain.internal
 
-import com.amazonaws.AmazonClientException
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.runCatching
-import java.io.IOException
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.data.model.response.PushNotificationException
 import jp.co.galdelor.myosakagas.data.repository.FCMTokenRepository
@@ -47,21 +45,6 @@ class DeletePushIdentifyInfoUseCaseImpl @Inject constructor(
                     localDataRepository.saveDeviceTokenRegistered(isRegistered = false)
                 }
             }
-            .mapError {
-                when (it) {
-                    is PushNotificationException -> it
-                    is IOException -> PushNotificationException.InternetException(it)
-                    is AmazonClientException -> {
-                        // 原因がjava標準の例外の場合は通信エラーとして扱う
-                        if (it.cause?.javaClass?.name?.startsWith("java") == true) {
-                            PushNotificationException.InternetException(it)
-                        } else {
-                            PushNotificationException.UnexpectedException(it)
-                        }
-                    }
-
-                    else -> PushNotificationException.UnexpectedException(it)
-                }
-            }
+            .mapError { it.toPushNotificationException() }
     }
 }

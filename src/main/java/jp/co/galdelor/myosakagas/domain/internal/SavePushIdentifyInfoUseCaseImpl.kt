@@ -79,23 +79,26 @@ class SavePushIdentifyInfoUseCaseImpl @Inject constructor(
                     localDataRepository.saveDeviceTokenRegistered(isRegistered = true)
                 }
             }
-            .mapError {
-                // All failures collapse into PushNotificationException so callers only handle two
-                // cases: network or unexpected.
-                when (it) {
-                    is PushNotificationException -> it
-                    is IOException -> PushNotificationException.InternetException(it)
-                    is AmazonClientException -> {
-                        // 原因がjava標準の例外の場合は通信エラーとして扱う
-                        if (it.cause?.javaClass?.name?.startsWith("java") == true) {
-                            PushNotificationException.InternetException(it)
-                        } else {
-                            PushNotificationException.UnexpectedException(it)
-                        }
-                    }
-
-                    else -> PushNotificationException.UnexpectedException(it)
-                }
-            }
+            .mapError { it.toPushNotificationException() }
     }
 }
+
+/**
+ * All failures collapse into PushNotificationException so callers only handle two cases: network or
+ * unexpected. The device row's delete maps its failures the same way.
+ */
+internal fun Throwable.toPushNotificationException(): PushNotificationException =
+    when (this) {
+        is PushNotificationException -> this
+        is IOException -> PushNotificationException.InternetException(this)
+        is AmazonClientException -> {
+            // 原因がjava標準の例外の場合は通信エラーとして扱う
+            if (cause?.javaClass?.name?.startsWith("java") == true) {
+                PushNotificationException.InternetException(this)
+            } else {
+                PushNotificationException.UnexpectedException(this)
+            }
+        }
+
+        else -> PushNotificationException.UnexpectedException(this)
+    }
