@@ -9,6 +9,7 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,28 +66,33 @@ class AppDriver(private val server: StandInServer) {
 
     fun appLink(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("$APP_LINK$path"))
 
-    /** Taps the first node showing just [text] (else the first showing it among other text), or the nearest clickable node around it. */
+    /**
+     * Taps the first node showing just [text] (else the first showing it among other text), or the nearest clickable
+     * node around it; as a finger does, in the topmost window (a sheet's or a dialog's) first.
+     */
     fun tap(text: String) {
-        val nodes = nodes()
-        val node = nodes.firstOrNull { text in texts(it) } ?: nodes.firstOrNull { texts(it).any { t -> text in t } }
-            ?: error("no \"$text\" on screen:\n${screen()}")
+        val node = windows().firstNotNullOfOrNull { nodes ->
+            nodes.firstOrNull { text in texts(it) } ?: nodes.firstOrNull { texts(it).any { t -> text in t } }
+        } ?: error("no \"$text\" on screen:\n${screen()}")
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
         settle()
     }
 
-    /** Taps the first clickable node after the one showing [text], for an image or icon that shows none. */
+    /**
+     * Taps the first clickable node with an area (a finger can't hit one laid out at size 0) after the one showing
+     * [text], for an image or icon that shows none; topmost window first.
+     */
     fun tapAfter(text: String) {
-        val nodes = nodes()
-        nodes.drop(nodes.indexOfFirst { texts(it).any { t -> text in t } } + 1)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        val nodes = windows().flatten()
+        val at = nodes.indexOfFirst { texts(it).any { t -> text in t } }
+        check(at >= 0) { "no \"$text\" on screen:\n${screen()}" }
+        nodes.drop(at + 1).first { it.hittable() }.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
-    /** Taps the [index]th clickable node that shows no text (icons, banner images), in screen order. */
+    /** Taps the [index]th clickable node with an area that shows no text (icons, banner images), in screen order, topmost window first. */
     fun tapIcon(index: Int) {
-        val nodes = nodes().filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).all { n -> texts(n).isEmpty() }
-        }
+        val nodes = windows().flatten().filter { it.hittable() && all(it).all { n -> texts(n).isEmpty() } }
         nodes.getOrNull(index)?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("no icon $index on screen:\n${screen()}")
         settle()
     }
@@ -171,6 +177,7 @@ class AppDriver(private val server: StandInServer) {
      * Runs the main looper until the screen shows text that has not changed for 1.5 s (network calls run on other
      * threads), or for 6 s while a loading indicator shows (one that stays, as behind an open filter sheet).
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(timeoutMillis: Long = 20_000) {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
@@ -179,6 +186,7 @@ class AppDriver(private val server: StandInServer) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             playBrowser()
             Thread.sleep(30)
+            roots().forEach { it.measureAndLayoutForTest() } // as a device lays out each frame
             val now = screen()
             if (now == last && now.isNotEmpty()) stable++ else { stable = 0; last = now }
             if (stable >= if (nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config }) 45 else 12) break
@@ -196,6 +204,11 @@ class AppDriver(private val server: StandInServer) {
         .flatMap { texts(it) }.joinToString("\n")
 
     private fun nodes() = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun SemanticsNode.hittable() = config.getOrNull(SemanticsActions.OnClick) != null && size.width > 0 && size.height > 0
+
+    /** Each window's nodes, the topmost window (the last one added) first. */
+    private fun windows() = roots().reversed().map { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

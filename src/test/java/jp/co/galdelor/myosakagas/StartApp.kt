@@ -14,6 +14,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         System.setProperty("stubs.log", "true")
+        driver.animations = false // as UsefulTest: an indicator left spinning behind a sheet would hold every step
         val intent = System.getProperty("start.uri")?.let { driver.appLink(it) } ?: AppDriver.launcherIntent()
         System.getProperty("start.push")?.split(",")?.filter { "=" in it }?.forEach {
             intent.putExtra(it.substringBefore("="), it.substringAfter("="))
