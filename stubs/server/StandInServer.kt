@@ -3,7 +3,8 @@
  * the utility's portal API (portal/mypage, portalu/mypageu servertime, appapi.php), its static JSON
  * files (the contents-2 json files and myog_app/v2/maintenance.json), the sign-in provider (OIDC authorize,
  * token, keys, logout) with the CAM session endpoints, and two AWS services (Cognito Identity and
- * DynamoDB, both on POST / told apart by X-Amz-Target). Customer data comes from stubs/data.
+ * DynamoDB, both on POST / told apart by X-Amz-Target). Customer data comes from stubs/data, where
+ * {server} stands for this server's own URL; its pictures are served from stubs/data/images under /stubs/images/.
  */
 package stubs.server
 
@@ -55,7 +56,7 @@ class StandInServer private constructor() {
             Reply(500, """{"error":"${e.javaClass.simpleName}"}""")
         }
         if (System.getProperty("stubs.log") != null) println("server: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
-        val bytes = reply.body.toByteArray()
+        val bytes = reply.bytes ?: reply.body.replace("{server}", url).toByteArray()
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.responseHeaders.add("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -76,6 +77,9 @@ class StandInServer private constructor() {
         x.path == "/portalc/contents-1/myog_app/api/appapi.php" -> portal.credentialKey(x)
         x.path.startsWith("/login/index.php") -> signIn.cam(x.path.removePrefix("/login/index.php"), x)
         x.path.startsWith("/oauth2/") -> signIn.okta(x.path.substringAfterLast('/'), x)
+        x.path.startsWith(IMAGE_DIR) -> File(dataDir, "images/" + x.path.removePrefix(IMAGE_DIR))
+            .takeIf { x.path.removePrefix(IMAGE_DIR).matches(Regex("[\\w-]+\\.png")) && it.isFile }
+            ?.let { Reply(200, "", "image/png", bytes = it.readBytes()) } ?: Reply(404, "{}")
         x.method == "GET" -> Reply(200, "<html><body><h1>スタンドインページ</h1><p>${x.path}</p></body></html>", HTML)
         else -> Reply(404, """{"error":"not_found"}""")
     }
@@ -85,6 +89,7 @@ class StandInServer private constructor() {
 
     companion object {
         private const val JSON_DIR = "/portalc/contents-2/myog_app/v2/json/"
+        private const val IMAGE_DIR = "/stubs/images/"
 
         fun start(): StandInServer {
             val server = StandInServer()
@@ -99,12 +104,13 @@ class StandInServer private constructor() {
 
 internal const val HTML = "text/html; charset=utf-8"
 
-/** One answer: status, body, content type and extra headers (Set-Cookie, Location). */
+/** One answer: status, body (or [bytes], for a picture), content type and extra headers (Set-Cookie, Location). */
 internal class Reply(
     val status: Int,
     val body: String,
     val type: String = "application/json; charset=utf-8",
     val headers: List<Pair<String, String>> = emptyList(),
+    val bytes: ByteArray? = null,
 )
 
 /** One request, its query, form, JSON body and cookies read once. */

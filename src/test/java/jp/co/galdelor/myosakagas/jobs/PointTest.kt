@@ -2,10 +2,12 @@ package jp.co.galdelor.myosakagas.jobs
 
 import android.webkit.CookieManager
 import jp.co.galdelor.myosakagas.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 7: the points tab (balance, earn list, point detail) and the omikuji web view. */
 class PointTest : AppTest() {
@@ -26,9 +28,10 @@ class PointTest : AppTest() {
     fun omikujiBannerOpensWebViewWithSessionCookies() {
         driver.signIn()
         driver.tap("ポイント")
-        driver.tapAfter("つかう")
-        val cookies = CookieManager.getInstance().getCookie("https://services.example/portal/contents/app/omikuji/")
-        assertTrue(driver.screen(), "つかう" !in driver.screen())
+        driver.tapAfter("つかう") // the banner, once its picture gives it a height
+        val url = "https://services.example/portal/contents/app/omikuji/"
+        assertEquals(url, shadowOf(driver.webView()!!).lastLoadedUrl)
+        val cookies = CookieManager.getInstance().getCookie(url)
         assertTrue(cookies, "myog_ac=1000000001" in cookies && "PHPSESSID=" in cookies)
     }
 }

@@ -33,7 +33,7 @@ class SettingTest : AppTest() {
         assertTrue(driver.screen(), token in server.devices)
         repeat(4) { seen.append(driver.screen()); driver.scrollDown() }
         seen.append(driver.screen())
-        listOf("お客さま番号の切り替え", "プッシュ通知", "ライセンス", "ログアウト", "バージョン").forEach { assertTrue(seen.toString(), it in seen) }
+        listOf("お客さま番号の切り替え", "プッシュ通知", "ライセンス", "ログアウト", "バージョン 1.0.0").forEach { assertTrue(seen.toString(), it in seen) }
 
         driver.tap("ライセンス")
         assertTrue(driver.screen(), "AndroidX Activity" in driver.screen())

@@ -26,7 +26,7 @@ class SplashRulesTest : AppTest() {
 
     @Test
     fun appBelowLatestVersionMustUpdate() {
-        val screen = start("\"latestAppVersion\": \"0.0.0\", \"latestOSVersion\": \"8\"", "\"latestAppVersion\": \"99.0\", \"latestOSVersion\": \"8\"")
+        val screen = start("\"latestAppVersion\": \"1\", \"latestOSVersion\": \"8\"", "\"latestAppVersion\": \"2\", \"latestOSVersion\": \"8\"")
         assertTrue(screen, "新しいバージョンのアプリが公開されました。" in screen && "このまま利用する" !in screen)
     }
 
@@ -38,7 +38,7 @@ class SplashRulesTest : AppTest() {
 
     @Test
     fun newerStoreVersionMayBeSkipped() {
-        val screen = start("\"latestVersionAndroid\": \"0.0.0\"", "\"latestVersionAndroid\": \"99.0\"")
+        val screen = start("\"latestVersionAndroid\": \"1\"", "\"latestVersionAndroid\": \"2\"")
         assertTrue(screen, "新しいバージョンのアプリが利用できます。" in screen)
         driver.tap("このまま利用する")
         assertTrue(driver.screen(), "スキップ" in driver.screen())
