@@ -77,15 +77,16 @@ class StandInServer private constructor() {
         x.path == "/portalc/contents-1/myog_app/api/appapi.php" -> portal.credentialKey(x)
         x.path.startsWith("/login/index.php") -> signIn.cam(x.path.removePrefix("/login/index.php"), x)
         x.path.startsWith("/oauth2/") -> signIn.okta(x.path.substringAfterLast('/'), x)
-        x.path.startsWith(IMAGE_DIR) -> File(dataDir, "images/" + x.path.removePrefix(IMAGE_DIR))
-            .takeIf { x.path.removePrefix(IMAGE_DIR).matches(Regex("[\\w-]+\\.png")) && it.isFile }
+        x.path.startsWith(IMAGE_DIR) -> dataFile("images", x.path.removePrefix(IMAGE_DIR))
             ?.let { Reply(200, "", "image/png", bytes = it.readBytes()) } ?: Reply(404, "{}")
         x.method == "GET" -> Reply(200, "<html><body><h1>スタンドインページ</h1><p>${x.path}</p></body></html>", HTML)
         else -> Reply(404, """{"error":"not_found"}""")
     }
 
-    private fun staticFile(name: String): String =
-        overrides[name] ?: File(dataDir, "json/$name").takeIf { name.matches(Regex("[\\w.-]+")) && it.isFile }?.readText() ?: ""
+    private fun staticFile(name: String): String = overrides[name] ?: dataFile("json", name)?.readText() ?: ""
+
+    private fun dataFile(dir: String, name: String): File? =
+        File(dataDir, "$dir/$name").takeIf { name.matches(Regex("[\\w.-]+")) && it.isFile }
 
     companion object {
         private const val JSON_DIR = "/portalc/contents-2/myog_app/v2/json/"
