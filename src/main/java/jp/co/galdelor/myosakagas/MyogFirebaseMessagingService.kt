@@ -14,14 +14,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.karte.android.KarteApp
 import io.karte.android.notifications.MessageHandler
 import io.karte.android.notifications.registerFCMToken
+import java.io.IOException
 import java.net.URL
 import javax.inject.Inject
 import jp.co.galdelor.myosakagas.domain.UpdateFCMTokenUseCase
 import jp.co.galdelor.myosakagas.ui.pages.main.MainActivity
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -41,8 +44,8 @@ class MyogFirebaseMessagingService : Hilt_MyogFirebaseMessagingService() {
     @Inject
     lateinit var updateFCMTokenUseCase: UpdateFCMTokenUseCase
     /**
-     * Shared by token-update coroutines and cancelled in onDestroy, so pending updates stop with
-     * the service; one failing update does not cancel the others.
+     * Shared by token-update coroutines and cancelled in onDestroy; a started update still runs to
+     * completion. One failing update does not cancel the others.
      */
     private val job = SupervisorJob()
 
@@ -55,7 +58,9 @@ class MyogFirebaseMessagingService : Hilt_MyogFirebaseMessagingService() {
         KarteApp.registerFCMToken(token)
         // No dispatcher is given, so the update runs on Dispatchers.Default.
         CoroutineScope(job).launch {
-            updateFCMTokenUseCase(token)
+            withContext(NonCancellable) {
+                updateFCMTokenUseCase(token)
+            }
         }
         super.onNewToken(token)
     }
@@ -111,7 +116,12 @@ class MyogFirebaseMessagingService : Hilt_MyogFirebaseMessagingService() {
         if (null != imageUrl) {
             // The image is fetched synchronously, so the notification is posted only after the
             // download finishes.
-            val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openStream())
+            val bitmap = try {
+                URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
+            } catch (e: IOException) {
+                Timber.w(e, "image download failed")
+                null
+            }
             builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
         }
         builder.setAutoCancel(true)
