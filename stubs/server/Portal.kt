@@ -173,12 +173,12 @@ internal class Portal(dataDir: File, private val signIn: SignIn) {
                 put("elGraphMonthDispFlg", "1"); put("elDailyReportDispFlg", "1")
                 putJsonArray("epHikaku") { add(hikaku("ep", el[0], el[1])); add(hikaku("ep", el[0], el[12])) }
             }
-            // The app always reads tsushinSeikyu[0], so an account without 通信 still gets one empty entry.
+            // An account without 通信 gets an empty list.
             putJsonArray("tsushinSeikyu") {
-                add(buildJsonObject {
+                if (tsushin != null) add(buildJsonObject {
                     put("seiqYm", now.format(DateTimeFormatter.ofPattern("yyyyMM"))); put("seiqM", now.monthValue.toString())
-                    put("seiqKingak", tsushin?.str("seiqKingak").orEmpty()); put("seiqKeitaiKj", tsushin?.str("seiqKeitaiKj").orEmpty())
-                    put("seiqYoteiDisp", if (tsushin == null) "" else "${now.monthValue}月26日ご請求予定"); put("shrKigenDisp", "")
+                    put("seiqKingak", tsushin.str("seiqKingak")); put("seiqKeitaiKj", tsushin.str("seiqKeitaiKj"))
+                    put("seiqYoteiDisp", "${now.monthValue}月26日ご請求予定"); put("shrKigenDisp", "")
                 })
             }
         }

@@ -78,7 +78,8 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
             val seikyuResult = fetchSeikyuInfoUseCase()
             seikyuResult.onOk {
                 val isSeiqCymUpdated = localSeiqCym != it.seiqCym
-                val isTshnSeikyuCymUpdated = localTshnSeikyuCym != it.tsushinSeikyu[0].seiqYm
+                val tshnSeiqYm = it.tsushinSeikyu.firstOrNull()?.seiqYm ?: localTshnSeikyuCym
+                val isTshnSeikyuCymUpdated = localTshnSeikyuCym != tshnSeiqYm
                 // Point account status is fetched at most once per calendar month. The month saved
                 // on a successful refresh makes later runs in the same month report no new point
                 // activity without calling the service.
@@ -88,6 +89,7 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
                     fetchPointKozaInfoUseCase()
                         .onOk { data ->
                             isNewPointActive = data.isKozaActive()
+                            localDataRepository.savePointFuyoModifiedDate(fetchDate)
                         }
                         .onErr {
                             isNewPointActive = false
@@ -100,9 +102,8 @@ internal class CheckBottomNavigationNewArrivalUseCaseImpl @Inject constructor(
                 // If either fails, the stored baselines stay as they were and the next run
                 // compares against them again.
                 localDataRepository.saveEnergySeiqCym(it.seiqCym)
-                localDataRepository.saveTsushinSeiqYm(it.tsushinSeikyu[0].seiqYm)
+                localDataRepository.saveTsushinSeiqYm(tshnSeiqYm)
                 localDataRepository.saveMessageModifiedDate(data.message.date)
-                localDataRepository.savePointFuyoModifiedDate(fetchDate)
                 localDataRepository.saveSeiqKarteModifiedDate(it.karteUpdateDate)
                 isNewSeiqCym = isSeiqCymUpdated
                 isNewTshnSeikyuCym = isTshnSeikyuCymUpdated

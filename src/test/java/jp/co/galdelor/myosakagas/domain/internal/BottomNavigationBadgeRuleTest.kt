@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDateTime
@@ -32,5 +33,11 @@ class BottomNavigationBadgeRuleTest : AppTest() {
         assertEquals("a look within the window does not restart it", recent, runBlocking { Graph.get<LocalDataRepository>().badgeUpdateDate.first() })
         relaunchAfterRefresh(hoursAgo(25))
         assertTrue(driver.screen(), "料金・使用量\nNEW" in driver.screen())
+        // The second account has no 通信 bill: its empty list is read without an index.
+        runBlocking { Graph.get<LocalDataRepository>().updateSelectedAccountKey("1000000002") }
+        val old = hoursAgo(25)
+        relaunchAfterRefresh(old)
+        assertTrue(driver.screen(), "5,955" in driver.screen())
+        assertNotEquals("the refresh ran to its end", old, runBlocking { Graph.get<LocalDataRepository>().badgeUpdateDate.first() })
     }
 }
