@@ -40,10 +40,10 @@ internal class FetchOdekakeUseCaseImpl @Inject constructor(
         // Exceptions are converted before the refresh step, so that step receives CommonError
         // values.
         result = result.mapErrorException()
-        // The retry block calls invoke() without this call's startCount or filter lists.
+        // The retry block calls invoke() with this call's startCount and filter lists.
         return result.handleTokenRefresh(refreshTokenUseCase) {
-            // retry with the interface's default arguments
-            invoke()
+            // retry with the same arguments
+            invoke(startCount, filteringCategory1List, filteringCategory2List)
         }
     }
 }
