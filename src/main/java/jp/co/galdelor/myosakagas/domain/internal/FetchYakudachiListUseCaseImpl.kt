@@ -39,5 +39,5 @@ class FetchYakudachiListUseCaseImpl @Inject constructor(
             }
     }
         .mapErrorException()
-        .handleTokenRefresh(refreshTokenUseCase) { invoke() }
+        .handleTokenRefresh(refreshTokenUseCase) { invoke(startCount, filteringCategoryList) }
 }
