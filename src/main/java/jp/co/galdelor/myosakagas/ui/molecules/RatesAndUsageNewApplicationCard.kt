@@ -82,7 +82,7 @@ fun RatesAndUsageNewApplicationCard(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     color = MyogColor.textPrimary
                 )
-                if (titleText.isNotEmpty() || buttonText.isNotEmpty()) {
+                if (buttonText.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
