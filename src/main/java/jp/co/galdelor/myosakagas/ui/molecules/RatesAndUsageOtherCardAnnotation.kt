@@ -31,6 +31,7 @@ fun RatesAndUsageOtherCardAnnotation(
     ) {
         Text(
             text = stringResource(R.string.rates_and_usage_fire_alarm_and_monthly_service),
+            modifier = Modifier.weight(1f, fill = false),
             style = typography.body12,
             color = MyogColor.textAnnotation,
         )
