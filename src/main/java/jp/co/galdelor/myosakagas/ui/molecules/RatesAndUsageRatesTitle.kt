@@ -58,7 +58,6 @@ fun RatesAndUsageRatesTitle(
 @Composable
 private fun RatesAndUsageRatesTitlePreview() {
     RatesAndUsageRatesTitle(
-        ratesSummaryTitle = stringResource(R.string.rates_and_usage_body_title_default) +
-            stringResource(R.string.rates_and_usage_body_title_tax_included)
+        ratesSummaryTitle = stringResource(R.string.rates_and_usage_body_title_default)
     )
 }
