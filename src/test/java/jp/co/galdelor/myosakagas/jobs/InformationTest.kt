@@ -1,6 +1,7 @@
 package jp.co.galdelor.myosakagas.jobs
 
 import jp.co.galdelor.myosakagas.AppTest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,5 +24,12 @@ class InformationTest : AppTest() {
         assertTrue(driver.left("2026/12/10") < driver.left("2026/11/20"))
         driver.deliver(driver.appLink("/information_detail?id=N0002"))
         assertTrue(driver.screen(), "対象期間中にアプリへログインすると" in driver.screen())
+        // Started from a link, the app opens it once: a recreated activity (a turn of the device) stays where it was.
+        driver.launch(driver.appLink("/information_detail?id=N0003"))
+        assertTrue(driver.screen(), "12月29日から1月3日まで" in driver.screen())
+        driver.back()
+        driver.controller.recreate()
+        driver.settle()
+        assertFalse(driver.screen(), "12月29日から1月3日まで" in driver.screen())
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
@@ -227,7 +228,11 @@ class MainActivity : Hilt_MainActivity() {
                                             // ActivityNotFoundException.
                                             setPackage("com.android.vending")
                                         }
-                                    startActivity(intentToNotification)
+                                    try {
+                                        startActivity(intentToNotification)
+                                    } catch (e: ActivityNotFoundException) {
+                                        Timber.w(e, "Store app not found")
+                                    }
                                 },
                                 navigateToWebView = { url -> navController.navigate(WebViewGraph.webviewRoute((url))) },
                                 navigateToMaintenance = { url ->
@@ -429,7 +434,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // The launch intent is handled here on a cold start. Later intents arrive through
         // onNewIntent.
-        handleDeepLink(intent)
+        if (savedInstanceState == null) handleDeepLink(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -442,7 +447,6 @@ class MainActivity : Hilt_MainActivity() {
         val pushPayloadUrlKey = intent.getStringExtra("PAYLOAD_URL_KEY")
         val pushPayloadMessageId =
             intent.getStringExtra("PAYLOAD_MESSAGE_ID")
-        sendMessageId(pushPayloadMessageId)
         // The push service writes "" for absent extras, so empty extras count as absent: all three
         // are null when the intent did not come from a push.
         val pushPayloadData = PushPayloadData(
@@ -452,7 +456,10 @@ class MainActivity : Hilt_MainActivity() {
         )
         // Only push intents go to handleIntent here (an empty payload would clear the one an app link saves);
         // non-push intents go on to deep-link routing.
-        if (pushPayloadData.isLaunchFromPushNotification()) viewModel.handleIntent(pushPayloadData)
+        if (pushPayloadData.isLaunchFromPushNotification()) {
+            sendMessageId(pushPayloadMessageId)
+            viewModel.handleIntent(pushPayloadData)
+        }
         if (!pushPayloadData.isLaunchFromPushNotification()) {
             handleDeepLink(intent)
         }
