@@ -75,6 +75,7 @@ class OmikujiViewModel @Inject constructor(
                     // The draw fires when the device settles after the fifth shake, not at the
                     // peak of that shake.
                     if (count == 5) {
+                        count = 0
                         onDrawFortune()
                         // Unregistering stops further events, so the draw callback runs once per
                         // registration.
@@ -89,6 +90,11 @@ class OmikujiViewModel @Inject constructor(
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onCleared() {
+        sensorManager?.unregisterListener(this)
+        super.onCleared()
+    }
 
     fun onTimeout(onClickTimeoutOk: () -> Unit) {
         intent {
