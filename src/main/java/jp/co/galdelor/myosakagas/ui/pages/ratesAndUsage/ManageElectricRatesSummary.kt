@@ -92,8 +92,8 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
     }
 
     // This must follow the reduce above, because it copies state.electricCardData. Entry 0 fills
-    // the summary row and entry 1 the comparison row, so a non-empty list is expected to hold
-    // both.
+    // the summary row and entry 1 the comparison row; without entry 1 the comparison row keeps
+    // what the reduce above set.
     reduce {
         this.state.copy(
             electricCardData = state.electricCardData.copy(
@@ -103,12 +103,14 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageE
                     amount = response.epHikaku[0].epRyoKinSa,
                     amountDifferencePercentage = response.epHikaku[0].epRyoKinSaPer
                 ),
-                ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
-                    usage = response.epHikaku[1].epSyoRyoSa,
-                    usageDifferencePercentage = response.epHikaku[1].epSyoRyoSaPer,
-                    amount = response.epHikaku[1].epRyoKinSa,
-                    amountDifferencePercentage = response.epHikaku[1].epRyoKinSaPer
-                )
+                ratesAndUsageCardDetailData2 = response.epHikaku.getOrNull(1)?.let {
+                    RatesAndUsageCardDetailData(
+                        usage = it.epSyoRyoSa,
+                        usageDifferencePercentage = it.epSyoRyoSaPer,
+                        amount = it.epRyoKinSa,
+                        amountDifferencePercentage = it.epRyoKinSaPer
+                    )
+                } ?: state.electricCardData.ratesAndUsageCardDetailData2
             )
         )
     }
