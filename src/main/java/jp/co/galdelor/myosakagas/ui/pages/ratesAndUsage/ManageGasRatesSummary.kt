@@ -75,12 +75,14 @@ internal suspend fun Syntax<RatesAndUsageState, RatesAndUsageSideEffect>.manageG
                     amount = response.gasHikaku[0].gasRyoKinSa,
                     amountDifferencePercentage = response.gasHikaku[0].gasRyoKinSaPer
                 ),
-                ratesAndUsageCardDetailData2 = RatesAndUsageCardDetailData(
-                    usage = response.gasHikaku[1].gasSyoRyoSa,
-                    usageDifferencePercentage = response.gasHikaku[1].gasSyoRyoSaPer,
-                    amount = response.gasHikaku[1].gasRyoKinSa,
-                    amountDifferencePercentage = response.gasHikaku[1].gasRyoKinSaPer
-                )
+                ratesAndUsageCardDetailData2 = response.gasHikaku.getOrNull(1)?.let {
+                    RatesAndUsageCardDetailData(
+                        usage = it.gasSyoRyoSa,
+                        usageDifferencePercentage = it.gasSyoRyoSaPer,
+                        amount = it.gasRyoKinSa,
+                        amountDifferencePercentage = it.gasRyoKinSaPer
+                    )
+                } ?: state.gasCardData.ratesAndUsageCardDetailData2
             )
         )
     }
