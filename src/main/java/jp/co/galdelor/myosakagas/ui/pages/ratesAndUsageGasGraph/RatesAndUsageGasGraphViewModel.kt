@@ -80,15 +80,18 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
                 val successData = gasRyokinRirekiSanshoResult.value
 
                 // ガス履歴を今年分、前年分に分割
+                val half = (successData.gasRireki.size + 1) / 2
                 val splitData =
-                    successData.gasRireki.chunked(successData.gasRireki.size / 2)
+                    listOf(successData.gasRireki.take(half), successData.gasRireki.drop(half))
 
-                // The history is split into two equal halves: the first half is this year, the
+                // The history is split into two halves: the first half is this year, the
                 // second is the previous year. For example, 24 entries give two chunks of 12.
+                // With an odd count, this year takes the extra entry.
                 reduce {
                     // Index 0 of this year's chunk is the latest month, so the list arrives newest
-                    // first. If seiqM is not numeric, the month falls back to 1.
-                    val latestSeiqM = splitData[THIS_YEAR][LATEST_MONTH].seiqM.toIntOrNull() ?: 1
+                    // first. If seiqM is missing or not numeric, the month falls back to 1.
+                    val latestSeiqM =
+                        splitData[THIS_YEAR].getOrNull(LATEST_MONTH)?.seiqM?.toIntOrNull() ?: 1
                     // Values that are not numeric count as 0 on the chart. Reversing puts the
                     // oldest month first, so index i of this year lines up with index i of the
                     // previous year.
@@ -143,7 +146,8 @@ class RatesAndUsageGasGraphViewModel @Inject constructor(
                         oldRatesDataList = previousYearRyokin,
                         usagesDataList = thisYearSyoryo,
                         oldUsagesDataList = previousYearSyoryo,
-                        isVisibleGraph = true,
+                        // The graphs need a month in each year.
+                        isVisibleGraph = splitData[PREVIOUS_YEAR].isNotEmpty(),
                         allDataList = tableRows,
                         isVisibleDuplicateAnnotationText = successData.gasRireki.any { it.jufukuFlg.isOne() },
                     )
