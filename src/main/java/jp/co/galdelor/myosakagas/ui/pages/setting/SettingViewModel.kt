@@ -258,8 +258,7 @@ class SettingViewModel @Inject constructor(
         // The saved value is the inverse of the switch currently shown
         val isPushNotificationOn = currentToggleState == false
 
-        // There is no failure branch. If saving fails, isShowIndicator stays true and the switch is not
-        // flipped.
+        // If saving fails, the switch is not flipped and the error is passed to handleCommonError.
         saveKartePushNotificationEnabled(isPushNotificationOn)
             .onSuccess {
                 // The identify event carries the newly saved value and is sent before the UI state
@@ -281,6 +280,7 @@ class SettingViewModel @Inject constructor(
                     )
                 }
             }
+            .onFailure(::handleCommonError)
     }
 
     /**
