@@ -131,7 +131,7 @@ class UsefulArticleListViewModel @Inject constructor(
                     categoryList = categoryList
                 )
             }
-            pagingCount += res.yakudachiList.items.size
+            pagingCount = 1 + res.yakudachiList.items.size
         }
         if (result.isErr) {
             handleCommonError(result.getError()!!)
@@ -148,8 +148,10 @@ class UsefulArticleListViewModel @Inject constructor(
         intent {
             // The filter is read from the current selection at the time of paging.
             val filter = state.categoryList.filter { it.isSelected }.map { it.categoryNumber }
-            val result = fetchYakudachiList(pagingCount, filter)
-            if (result.isOk) {
+            val offset = pagingCount
+            val result = fetchYakudachiList(offset, filter)
+            // A result whose offset no longer matches was overtaken by another load and is dropped.
+            if (result.isOk && offset == pagingCount) {
                 val res = result.get()!!
                 reduce {
                     state.copy(

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Paging (10 a page, next start = items so far + 1) and the category filter of the article list. */
+/** Paging (10 a page, next start = items so far + 1), the category filter and a reload of the article list. */
 @RunWith(RobolectricTestRunner::class)
 class UsefulArticleListViewModelTest {
     private val requests = java.util.concurrent.CopyOnWriteArrayList<Pair<Int, List<String>>>()
@@ -67,5 +67,12 @@ class UsefulArticleListViewModelTest {
         viewModel.onComposedLastItem()
         await(4, 12)
         assertEquals(11 to listOf("03"), requests[3])
+
+        // The screen's reload starts the paging again from the first page.
+        viewModel.init()
+        await(5, 10)
+        viewModel.onComposedLastItem()
+        await(6, 12)
+        assertEquals(11 to emptyList<String>(), requests[5])
     }
 }
