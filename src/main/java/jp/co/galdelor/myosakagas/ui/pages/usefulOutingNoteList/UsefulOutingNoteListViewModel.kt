@@ -40,6 +40,8 @@ class UsefulOutingNoteListViewModel @Inject constructor(
      */
     private var pagingCount = 1
 
+    private var appendJob: Job? = null
+
     init {
         init()
     }
@@ -107,6 +109,8 @@ class UsefulOutingNoteListViewModel @Inject constructor(
     }
 
     private fun fetchOdekakeListInvoke(categoryList1: List<String> = emptyList(), categoryList2: List<String> = emptyList()) {
+        // A page still being appended belongs to the list this load replaces.
+        appendJob?.cancel()
         intent {
             reduce {
                 state.copy(isShowIndicator = true, errorState = null)
@@ -150,8 +154,8 @@ class UsefulOutingNoteListViewModel @Inject constructor(
                 }
 
                 // Only a successful response moves the offset, so a failed load leaves it
-                // unchanged.
-                pagingCount += noteList.odekakeList.items.size
+                // unchanged. The first page restarts it.
+                pagingCount = 1 + noteList.odekakeList.items.size
             }
             if (result.isErr) {
                 handleCommonError(result.error)
@@ -162,7 +166,8 @@ class UsefulOutingNoteListViewModel @Inject constructor(
     }
 
     private fun appendOdekakeListInvoke() {
-        intent {
+        if (appendJob?.isActive == true) return
+        appendJob = intent {
             // Appended pages reuse the current selection so they match the filter of the list
             // already shown.
             val categoryList1 =
