@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -37,9 +38,9 @@ fun WebViewPage(
     val context = LocalContext.current
     val state = viewModel.container.stateFlow.collectAsState()
 
-    // With enabled set to false, this callback does not take back presses; they go to the other
+    // Enabled only when finishActivityOnBack is true; otherwise back presses go to the other
     // back handlers.
-    BackHandler(false) {
+    BackHandler(finishActivityOnBack) {
         if (finishActivityOnBack) {
             context.findActivity()?.finish()
         }
@@ -101,7 +102,11 @@ fun WebViewPage(
             is WebViewSideEffect.OpenExternalBrowser -> {
                 // startActivity throws ActivityNotFoundException when no installed app handles
                 // this URL.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             is WebViewSideEffect.OpenWebView -> {
                 navigateToWebView(sideEffect.url)
