@@ -27,9 +27,8 @@ fun ModalTemplate(
     modifier: Modifier = Modifier,
     isShowIndicator: Boolean = false
 ) {
-    // The view event and the sheet are composed only while the status is Show and isShowIndicator
-    // is false.
-    if (modalStatus == ModalStatus.Show && !isShowIndicator) {
+    // The view event and the sheet are composed only while the status is Show.
+    if (modalStatus == ModalStatus.Show) {
         when (modalType) {
             is ModalType.RatesAndUsageGasGraphExplanationModalType -> {
                 // Both graph explanations share one fmpName and differ only in pageTitle, gas here
