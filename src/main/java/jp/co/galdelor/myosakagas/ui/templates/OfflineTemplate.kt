@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -34,12 +35,14 @@ fun OfflineTemplate(
     onReloadButtonClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Runs each time this function is composed or recomposed, so every run sends one "offline"
+    // Runs once when this function enters the composition, so each display sends one "offline"
     // view event.
-    AnalyticsManager.trackViewEvent(
-        viewName = "offline",
-        title = "オフライン"
-    )
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackViewEvent(
+            viewName = "offline",
+            title = "オフライン"
+        )
+    }
 
     // In the modifier chain, background comes before the bottom safe-drawing padding, so the inset
     // area is painted too while children stay above it.
