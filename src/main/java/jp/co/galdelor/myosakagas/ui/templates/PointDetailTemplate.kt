@@ -74,8 +74,8 @@ fun PointDetailTemplate(
                         url = image,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clip(shape = RoundedCornerShape(8.dp))
-                            .padding(horizontal = 16.dp),
+                            .padding(horizontal = 16.dp)
+                            .clip(shape = RoundedCornerShape(8.dp)),
                         errorRes = R.drawable.tmb_noimage_news,
                     )
                 }
