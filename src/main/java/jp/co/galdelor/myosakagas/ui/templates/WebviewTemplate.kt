@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import java.net.URISyntaxException
 import jp.co.galdelor.myosakagas.extensions.extractBrowserFallbackUrl
 import jp.co.galdelor.myosakagas.extensions.findActivity
 import jp.co.galdelor.myosakagas.ui.molecules.WebviewBottomBar
@@ -95,8 +96,11 @@ fun WebViewTemplate(
                             if (uri.scheme == "intent") {
 
                                 // Parse uri to intent
-                                val intent: Intent =
+                                val intent: Intent = try {
                                     Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                                } catch (e: URISyntaxException) {
+                                    return true
+                                }
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                                 // Clearing component and selector means the link can only reach
                                 // activities that accept the BROWSABLE category. It cannot name a
