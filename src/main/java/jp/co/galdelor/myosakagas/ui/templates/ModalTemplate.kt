@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.galdelor.myosakagas.ui.data.ModalStatus
@@ -27,40 +28,42 @@ fun ModalTemplate(
     modifier: Modifier = Modifier,
     isShowIndicator: Boolean = false
 ) {
-    // The view event and the sheet are composed only while the status is Show.
+    // The sheet is composed while the status is Show; its view event is sent once each time it shows.
     if (modalStatus == ModalStatus.Show) {
-        when (modalType) {
-            is ModalType.RatesAndUsageGasGraphExplanationModalType -> {
-                // Both graph explanations share one fmpName and differ only in pageTitle, gas here
-                // and electricity below.
-                AnalyticsManager.trackViewEvent(
-                    viewName = "rates_and_usage_graph_explanation",
-                    title = "グラフの見かた（ガス）",
-                )
-            }
-            is ModalType.RatesAndUsageElGraphExplanationModalType -> {
-                AnalyticsManager.trackViewEvent(
-                    viewName = "rates_and_usage_graph_explanation",
-                    title = "グラフの見かた（電気）",
-                )
-            }
-            is ModalType.RatesAndUsageOtherExplanationModalType -> {
-                AnalyticsManager.trackViewEvent(
-                    viewName = "other_explanation",
-                    title = "その他の表示項目",
-                )
-            }
-            is ModalType.UsefulArticleListFiltering -> {
-                AnalyticsManager.trackViewEvent(
-                    viewName = "useful_article_list_filtering",
-                    title = "お役立ち_お役立ち記事絞り込み",
-                )
-            }
-            is ModalType.UsefulOutingNoteListFiltering -> {
-                AnalyticsManager.trackViewEvent(
-                    viewName = "useful_outing_note_list_filtering",
-                    title = "お役立ち_おでかけ手帖絞り込み",
-                )
+        LaunchedEffect(Unit) {
+            when (modalType) {
+                is ModalType.RatesAndUsageGasGraphExplanationModalType -> {
+                    // Both graph explanations share one fmpName and differ only in pageTitle, gas here
+                    // and electricity below.
+                    AnalyticsManager.trackViewEvent(
+                        viewName = "rates_and_usage_graph_explanation",
+                        title = "グラフの見かた（ガス）",
+                    )
+                }
+                is ModalType.RatesAndUsageElGraphExplanationModalType -> {
+                    AnalyticsManager.trackViewEvent(
+                        viewName = "rates_and_usage_graph_explanation",
+                        title = "グラフの見かた（電気）",
+                    )
+                }
+                is ModalType.RatesAndUsageOtherExplanationModalType -> {
+                    AnalyticsManager.trackViewEvent(
+                        viewName = "other_explanation",
+                        title = "その他の表示項目",
+                    )
+                }
+                is ModalType.UsefulArticleListFiltering -> {
+                    AnalyticsManager.trackViewEvent(
+                        viewName = "useful_article_list_filtering",
+                        title = "お役立ち_お役立ち記事絞り込み",
+                    )
+                }
+                is ModalType.UsefulOutingNoteListFiltering -> {
+                    AnalyticsManager.trackViewEvent(
+                        viewName = "useful_outing_note_list_filtering",
+                        title = "お役立ち_おでかけ手帖絞り込み",
+                    )
+                }
             }
         }
                 // The sheet fills the height minus a 16dp top margin, and only its top corners are
