@@ -83,17 +83,18 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                             result.isOk -> {
                                 val value = result.value
                                 // The first half holds the recent months, the second half the year before
+                                val half = (value.elRireki.size + 1) / 2
                                 val billingHistory: List<List<ElRireki>> =
-                                    value.elRireki.chunked(value.elRireki.size / 2)
+                                    listOf(value.elRireki.take(half), value.elRireki.drop(half))
 
                                 reduce {
                                     // The month comes from the first entry of the recent half and
-                                    // falls back to 1 when that field is not a number. Graph
+                                    // falls back to 1 when it is missing or not a number. Graph
                                     // values that are not numbers become 0, and each list is
                                     // reversed so the last element holds the response's first
                                     // entry.
                                     state.copy(
-                                        nowMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
+                                        nowMonth = billingHistory[NEW_DATA].getOrNull(0)?.seiqM?.toIntOrNull()
                                             ?: 1,
                                         ratesDataList = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                             .reversed(),
@@ -103,7 +104,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                             .reversed(),
                                         oldUsagesDataList = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                             .reversed(),
-                                        isVisibleGraph = true,
+                                        isVisibleGraph = billingHistory[OLD_DATA].isNotEmpty(),
                                         allDataList = value.elRireki.map {
                                             val startAndEndDateString =
                                                 if (it.kaishiCym.length == DATE_STRING_LENGTH &&
@@ -172,14 +173,15 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                         result.isOk -> {
                             val value = result.value
                             // The first half holds the recent months, the second half the year before
+                            val half = (value.elRireki.size + 1) / 2
                             val billingHistory: List<List<ElRireki>> =
-                                value.elRireki.chunked(value.elRireki.size / 2)
+                                listOf(value.elRireki.take(half), value.elRireki.drop(half))
 
                             reduce {
                                 // The month falls back to 1, and graph values that are not numbers
                                 // become 0. Each list is reversed, as in the branch above.
                                 state.copy(
-                                    nowMonth = billingHistory[NEW_DATA][0].seiqM.toIntOrNull()
+                                    nowMonth = billingHistory[NEW_DATA].getOrNull(0)?.seiqM?.toIntOrNull()
                                         ?: 1,
                                     ratesDataList = billingHistory[NEW_DATA].map { it.epRyoKin.toLongOrNull() ?: 0 }
                                         .reversed(),
@@ -189,7 +191,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
                                         .reversed(),
                                     oldUsagesDataList = billingHistory[OLD_DATA].map { it.epSyoRyo.toLongOrNull() ?: 0 }
                                         .reversed(),
-                                    isVisibleGraph = true,
+                                    isVisibleGraph = billingHistory[OLD_DATA].isNotEmpty(),
                                     allDataList = value.elRireki.map {
                                         val startAndEndDateString =
                                             if (it.kaishiCym.length == DATE_STRING_LENGTH && it.shuryoCym.length == DATE_STRING_LENGTH) {
