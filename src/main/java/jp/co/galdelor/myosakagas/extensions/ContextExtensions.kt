@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.extensions
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -25,8 +26,13 @@ fun Context.getVersionName(): String? = this.packageManager.getPackageInfo(this.
  * ブラウザ領域でurlが表示される（ブラウザを開く）
  * @param url 開くURL
  */
-fun Context.openExternalBrowser(url: String): Unit =
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+fun Context.openExternalBrowser(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        // No installed app can open this URL
+    }
+}
 
 /**
  * このコンテキストをラップするActivityまたはnullを返す関数

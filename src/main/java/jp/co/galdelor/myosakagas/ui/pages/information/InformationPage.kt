@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.information
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -80,7 +81,11 @@ fun InformationPage(
         when (sideEffect) {
             is InformationSideEffect.NavigateToInformationDetail -> navigateToInformationDetail(sideEffect.id)
             is InformationSideEffect.OpenWebview -> navigateToWebView(sideEffect.urlString)
-            is InformationSideEffect.OpenExternalBrowser -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+            is InformationSideEffect.OpenExternalBrowser -> try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this URL
+            }
             is InformationSideEffect.Logout -> mainViewModel.logout()
         }
     }

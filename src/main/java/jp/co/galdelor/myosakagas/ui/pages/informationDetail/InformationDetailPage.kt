@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.informationDetail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -110,12 +111,16 @@ fun InformationDetailPage(
     model.collectSideEffect {
         when (it) {
             is InformationDetailSideEffect.OpenExternalBrowser -> {
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(it.url),
-                    ),
-                )
+                try {
+                    context.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(it.url),
+                        ),
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             is InformationDetailSideEffect.OpenWebview -> {
                 navigateToWebView(it.url)

@@ -102,7 +102,11 @@ class MainActivity : Hilt_MainActivity() {
                             }
                             is MainSideEffect.OpenExternalBrowser -> {
                                 val intent = Intent(Intent.ACTION_VIEW, it.url.toUri())
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No installed app can open this URL
+                                }
                             }
                             is MainSideEffect.OpenInAppBrowser -> customTabsHelper.openURL(it.url)
 

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.myMenu
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -74,7 +75,11 @@ internal fun MyMenuPage(
                 // The URL is handed to whatever app is registered for ACTION_VIEW, which takes the
                 // user out of this app.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is MyMenuSideEffect.OpenGooglePlay -> {
@@ -83,7 +88,11 @@ internal fun MyMenuPage(
                 // Pinning the package sends the URL to the Play Store app instead of letting a
                 // browser claim it.
                 intent.setPackage("com.android.vending")
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is MyMenuSideEffect.NavigateMyMenuContract -> {

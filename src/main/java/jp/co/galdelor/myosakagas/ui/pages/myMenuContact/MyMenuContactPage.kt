@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.myMenuContact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -47,18 +48,26 @@ fun MyMenuContactPage(
             is MyMenuContactSideEffect.OpenWebview -> navigateToWebView(it.url)
             // 外部ブラウザを開く
             is MyMenuContactSideEffect.OpenExternalBrowser -> {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             // 電話アプリを開く
             is MyMenuContactSideEffect.CallPhone -> {
                 // ACTION_DIAL only pre-fills the number in the dialer and places no call, so no
                 // call permission is needed.
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_DIAL,
-                        Uri.parse("tel:${it.phoneNumber}")
+                try {
+                    context.startActivity(
+                        Intent(
+                            Intent.ACTION_DIAL,
+                            Uri.parse("tel:${it.phoneNumber}")
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             // ログアウトする
             is MyMenuContactSideEffect.Logout -> {

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.point
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -59,7 +60,11 @@ fun PointPage(
             }
 
             is PointSideEffect.OpenExternalBrowser -> {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is PointSideEffect.Logout -> {

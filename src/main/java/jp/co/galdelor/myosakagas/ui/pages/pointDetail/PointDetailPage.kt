@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.pointDetail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -51,7 +52,11 @@ fun PointDetailPage(
                 navigateToWebView(it.url)
             }
             is PointDetailSideEffect.OpenExternalBrowser -> {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             is PointDetailSideEffect.Logout -> {
                 mainViewModel.logout()

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsage
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -79,7 +80,11 @@ fun RatesAndUsagePage(
             is RatesAndUsageSideEffect.OpenExternalBrowser -> {
                 // Leaves the app for any activity that handles ACTION_VIEW for this URL, unlike
                 // OpenWebview, which stays in the app.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is RatesAndUsageSideEffect.CallInAppReview -> {

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageElectricGraph
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -57,7 +58,11 @@ internal fun RatesAndUsageElectricGraphPage(
             }
             is RatesAndUsageElectricGraphSideEffect.OpenExternalBrowser -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             is RatesAndUsageElectricGraphSideEffect.ReturnPreviousScreen -> {
                 onNavigationButtonClick()

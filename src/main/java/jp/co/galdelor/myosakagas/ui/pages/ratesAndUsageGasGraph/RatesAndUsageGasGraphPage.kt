@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageGasGraph
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -54,10 +55,12 @@ fun RatesAndUsageGasGraphPage(
             }
 
             is RatesAndUsageGasGraphSideEffect.OpenExternalBrowser -> {
-                // If no installed app can handle the URL, startActivity throws
-                // ActivityNotFoundException.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is RatesAndUsageGasGraphSideEffect.ReturnPreviousScreen -> {

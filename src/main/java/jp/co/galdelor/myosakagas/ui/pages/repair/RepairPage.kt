@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.repair
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -78,12 +79,15 @@ fun RepairPage(
             is RepairSideEffect.OpenWebview -> navigateToWebView(it.url)
             // 外部ブラウザを開く。
             is RepairSideEffect.OpenExternalBrowser -> {
-                // ACTION_VIEW with the parsed URL lets the system choose an app; if none can
-                // handle it, startActivity throws ActivityNotFoundException.
+                // ACTION_VIEW with the parsed URL lets the system choose an app.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
                 // Uses the composition's context, which is normally the hosting Activity, so no
                 // new-task flag is set.
-                localContext.startActivity(intent)
+                try {
+                    localContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             // ログアウト
             is RepairSideEffect.Logout -> mainViewModel.logout()

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -59,7 +60,11 @@ fun SettingPage(
                 // Hands the URL to whichever app handles ACTION_VIEW, outside the in-app browser
                 // used by OpenInAppBrowser.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             is SettingSideEffect.PopBackStack -> {

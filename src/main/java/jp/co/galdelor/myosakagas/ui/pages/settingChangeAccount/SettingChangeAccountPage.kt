@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.settingChangeAccount
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -43,7 +44,11 @@ fun SettingChangeAccountPage(
             is SettingChangeAccountSideEffect.OpenExternalBrowser -> {
                 // Opens the URL in another app, unlike OpenWebview, which stays in-app.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             SettingChangeAccountSideEffect.Logout -> {

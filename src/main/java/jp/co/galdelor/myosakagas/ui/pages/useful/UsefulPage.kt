@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.useful
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -55,9 +56,13 @@ fun UsefulPage(
                 mainViewModel.logout()
             }
             is UsefulSideEffect.OpenExternalBrowser -> {
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                )
+                try {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             is UsefulSideEffect.OpenWebview -> {
                 navigateToWebView(it.url)

@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.usefulArticleList
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -69,7 +70,11 @@ fun UsefulArticleListPage(
             is UsefulArticleListSideEffect.OpenExternalBrowser -> {
                 // Hand the URL to whichever app handles ACTION_VIEW instead of the in-app WebView.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
 
             UsefulArticleListSideEffect.Logout -> {

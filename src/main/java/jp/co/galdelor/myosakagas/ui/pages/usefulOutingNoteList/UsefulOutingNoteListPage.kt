@@ -1,5 +1,6 @@
 package jp.co.galdelor.myosakagas.ui.pages.usefulOutingNoteList
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -66,7 +67,11 @@ fun UsefulOutingNoteListPage(
             is UsefulOutingNoteListSideEffect.OpenExternalBrowser -> {
                 // The URL goes to whichever app handles ACTION_VIEW, leaving this page's own
                 // WebView route.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL
+                }
             }
             // Logout is delegated to the main view model, so the app-wide session is cleared, not
             // just this page.
