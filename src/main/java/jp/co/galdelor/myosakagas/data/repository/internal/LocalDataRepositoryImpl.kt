@@ -32,7 +32,7 @@ class LocalDataRepositoryImpl(
         RefreshTokenFlow(encryptPrefsDataStore.data)
 
     override val sub: Flow<String> =
-        LocalDataRepositoryImplSpecialInlinedMap21(encryptPrefsDataStore.data)
+        SubFlow(encryptPrefsDataStore.data)
 
     override val expiresIn: Flow<Long> =
         ExpiresInFlow(encryptPrefsDataStore.data)
@@ -91,7 +91,7 @@ class LocalDataRepositoryImpl(
         BadgeUpdateDateFlow(dataStore.data)
 
     override val latestAppVersion: Flow<String> =
-        LocalDataRepositoryImplSpecialInlinedMap20(dataStore.data)
+        LatestAppVersionFlow(dataStore.data)
 
     /**
      * This property and the other plain vars below live only in this instance and are never
@@ -110,16 +110,16 @@ class LocalDataRepositoryImpl(
     override var newArrivalBadgeModifiedDate: String = ""
 
     override val numberOfRatesAndUsageViews: Flow<Int> =
-        LocalDataRepositoryImplSpecialInlinedMap22(dataStore.data)
+        NumberOfRatesAndUsageViewsFlow(dataStore.data)
 
     override val isPushNotificationEnabled: Flow<Boolean> =
-        LocalDataRepositoryImplSpecialInlinedMap23(dataStore.data)
+        IsPushNotificationEnabledFlow(dataStore.data)
 
     override val isDeviceTokenRegistered: Flow<Boolean> =
-        LocalDataRepositoryImplSpecialInlinedMap24(dataStore.data)
+        IsDeviceTokenRegisteredFlow(dataStore.data)
 
     override val fcmToken: Flow<String> =
-        LocalDataRepositoryImplSpecialInlinedMap25(dataStore.data)
+        FcmTokenFlow(dataStore.data)
 
     override val awsalb: Flow<String> =
         AwsalbFlow(encryptPrefsDataStore.data)

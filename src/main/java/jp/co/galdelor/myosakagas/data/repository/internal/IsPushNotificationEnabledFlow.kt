@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether push notifications are enabled.
-class LocalDataRepositoryImplSpecialInlinedMap23(private val upstream: Flow<Preferences>) : Flow<Boolean> {
+class IsPushNotificationEnabledFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
    /**
     * Each collect re-collects upstream; an exception from upstream propagates out, as nothing
     * catches it.
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap23Collector(collector))
+      upstream.collect(IsPushNotificationEnabledCollector(collector))
    }
 }

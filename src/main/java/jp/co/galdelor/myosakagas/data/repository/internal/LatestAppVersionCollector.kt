@@ -3,7 +3,7 @@ package jp.co.galdelor.myosakagas.data.repository.internal
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class LocalDataRepositoryImplSpecialInlinedMap20Collector(private val downstream: FlowCollector<String>) : FlowCollector<Preferences> {
+class LatestAppVersionCollector(private val downstream: FlowCollector<String>) : FlowCollector<Preferences> {
    override suspend fun emit(value: Preferences): Unit {
       // Defaults to "1" when no version has been stored yet
       val latestAppVersion: String = value[LocalDataRepositoryImpl.latestAppVersionKey] ?: "1"

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the stored FCM token.
-class LocalDataRepositoryImplSpecialInlinedMap25(private val upstream: Flow<Preferences>) : Flow<String> {
+class FcmTokenFlow(private val upstream: Flow<Preferences>) : Flow<String> {
    /**
     * Each collect call subscribes to upstream anew; no token value is cached here.
     */
    override suspend fun collect(collector: FlowCollector<String>) {
-      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap25Collector(collector))
+      upstream.collect(FcmTokenCollector(collector))
    }
 }

@@ -3,7 +3,7 @@ package jp.co.galdelor.myosakagas.data.repository.internal
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class LocalDataRepositoryImplSpecialInlinedMap23Collector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+class IsPushNotificationEnabledCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
    override suspend fun emit(value: Preferences): Unit {
       // Enabled unless explicitly turned off
       val isEnabled: Boolean = value[LocalDataRepositoryImpl.isPushNotificationEnabledKey] ?: true

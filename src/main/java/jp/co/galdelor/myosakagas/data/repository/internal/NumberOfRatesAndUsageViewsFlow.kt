@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits how often the rates and usage screen has been viewed.
-class LocalDataRepositoryImplSpecialInlinedMap22(private val upstream: Flow<Preferences>) : Flow<Int> {
+class NumberOfRatesAndUsageViewsFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
    /**
     * Each collect subscribes to upstream anew, forwarding only the view count of every snapshot.
     */
    override suspend fun collect(collector: FlowCollector<Int>) {
-      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap22Collector(collector))
+      upstream.collect(NumberOfRatesAndUsageViewsCollector(collector))
    }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether the device token has been registered.
-class LocalDataRepositoryImplSpecialInlinedMap24(private val upstream: Flow<Preferences>) : Flow<Boolean> {
+class IsDeviceTokenRegisteredFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
    /**
     * Each collect subscribes to upstream separately, emitting exactly one Boolean per upstream
     * snapshot.
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap24Collector(collector))
+      upstream.collect(IsDeviceTokenRegisteredCollector(collector))
    }
 }

@@ -3,7 +3,7 @@ package jp.co.galdelor.myosakagas.data.repository.internal
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class LocalDataRepositoryImplSpecialInlinedMap24Collector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+class IsDeviceTokenRegisteredCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
    override suspend fun emit(value: Preferences): Unit {
       // Unlike push notifications, an absent key defaults to false until true is explicitly
       // stored.

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the stored latest app version for each preferences snapshot.
-class LocalDataRepositoryImplSpecialInlinedMap20(private val upstream: Flow<Preferences>) : Flow<String> {
+class LatestAppVersionFlow(private val upstream: Flow<Preferences>) : Flow<String> {
    /**
     * Each collect call subscribes to upstream afresh; nothing is cached between collectors.
     */
    override suspend fun collect(collector: FlowCollector<String>) {
-      upstream.collect(LocalDataRepositoryImplSpecialInlinedMap20Collector(collector))
+      upstream.collect(LatestAppVersionCollector(collector))
    }
 }
