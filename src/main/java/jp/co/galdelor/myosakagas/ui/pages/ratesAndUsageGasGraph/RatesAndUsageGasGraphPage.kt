@@ -99,7 +99,7 @@ fun RatesAndUsageGasGraphPage(
             modalType = ModalType.RatesAndUsageGasGraphExplanationModalType,
             onDismissRequest = preventMultipleClick(viewModel::hideModal),
             modalContent = {
-                MyogModal(uiState.modalData) { RatesAndUsageGasGraphPageLambda1() }
+                MyogModal(uiState.modalData) { RatesAndUsageGasGraphModalContent() }
             },
             modifier = Modifier.fillMaxSize(),
             isShowIndicator = uiState.isShowIndicator,

@@ -7,6 +7,6 @@ import jp.co.galdelor.myosakagas.ui.molecules.RatesAndUsageGraphModalContent
  * Renders the shared graph modal content unchanged; change that composable instead.
  */
 @Composable
-fun RatesAndUsageGasGraphPageLambda1() {
+fun RatesAndUsageGasGraphModalContent() {
     RatesAndUsageGraphModalContent()
 }
