@@ -66,9 +66,9 @@ fun ModalTemplate(
                 }
             }
         }
-                // The sheet fills the height minus a 16dp top margin, and only its top corners are
-                // rounded.
-                ModalBottomSheet(
+        // The sheet fills the height minus a 16dp top margin, and only its top corners are
+        // rounded.
+        ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             modifier = modifier
                 .padding(top = 16.dp)
