@@ -240,7 +240,7 @@ fun RatesAndUsageTemplate(
                     // not by isShowNetRatesSummary, which gates the internet section further down.
                     // The two flags can disagree, while netAmount feeds both places.
                     item {
-                        RatesAndUsageTemplateItem4(
+                        RatesAndUsageTemplateRatesSummaryItem(
                             ratesSummaryTitle = ratesSummaryTitle,
                             isShowGasRatesSummary = isShowGasRatesSummary,
                             isShowElectricRatesSummary = isShowElectricRatesSummary,
@@ -260,7 +260,7 @@ fun RatesAndUsageTemplate(
                         // comes from isOpenGasCard; this item only reports taps through
                         // onClickOpenGasCard.
                         item {
-                            RatesAndUsageTemplateItem5(
+                            RatesAndUsageTemplateGasCardItem(
                                 isOpenGasCard = isOpenGasCard,
                                 gasCardData = gasCardData,
                                 onClickGasGraphButton = onClickGasGraphButton,
@@ -277,7 +277,7 @@ fun RatesAndUsageTemplate(
                         // alone cannot tell which card's button was tapped. As with gas,
                         // isElectricRatesSummary is also handed to RatesSummary.
                         item {
-                            RatesAndUsageTemplateItem6(
+                            RatesAndUsageTemplateElectricCardItem(
                                 isOpenElectricCard = isOpenElectricCard,
                                 electricCardData = electricCardData,
                                 onClickElectricGraphButton = onClickElectricGraphButton,
@@ -294,7 +294,7 @@ fun RatesAndUsageTemplate(
                         // gates the message at the top of the body. Toggling that message
                         // therefore also changes what this section is given.
                         item {
-                            RatesAndUsageTemplateItem7(
+                            RatesAndUsageTemplateOtherRatesItem(
                                 otherAmount = otherAmount,
                                 isShowBodyTopMessage = isShowBodyTopMessage,
                                 onClickQuestionIcon = onClickQuestionIcon
@@ -309,7 +309,7 @@ fun RatesAndUsageTemplate(
                         // string and for the comma. "-500" parses and is non-zero, so it shows. A
                         // digit string too large for a Long also gives null and hides the notice.
                         item {
-                            RatesAndUsageTemplateItem8(
+                            RatesAndUsageTemplateOtherRatesSummaryItem(
                                 reTransferDate = reTransferDate,
                                 paymentMethodTitle = paymentMethodTitle,
                                 paymentMethod = paymentMethod,
@@ -328,7 +328,7 @@ fun RatesAndUsageTemplate(
                     if (isShowNetRatesSummary) {
                         // インターネット通信セクション
                         item {
-                            RatesAndUsageTemplateItem9(
+                            RatesAndUsageTemplateNetRatesItem(
                                 netAmount = netAmount,
                                 isShowNetRatesSummaryData = isShowNetRatesSummaryData,
                                 netPaymentMethod = netPaymentMethod,

@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageCard
  * @param onClickAnnotationButton 注釈押下
  * @param onClickOpenGasCard ガスカード開閉押下
  */
-internal class RatesAndUsageTemplateItem5(
+internal class RatesAndUsageTemplateGasCardItem(
     private val isOpenGasCard: Boolean,
     private val gasCardData: RatesAndUsageCardData,
     private val onClickGasGraphButton: () -> Unit,

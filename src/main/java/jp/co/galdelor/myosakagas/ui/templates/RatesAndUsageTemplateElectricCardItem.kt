@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageCard
  * @param onClickAnnotationButton 注釈押下
  * @param onClickOpenElectricCard 電気カード開閉押下
  */
-internal class RatesAndUsageTemplateItem6(
+internal class RatesAndUsageTemplateElectricCardItem(
     private val isOpenElectricCard: Boolean,
     private val electricCardData: RatesAndUsageCardData,
     private val onClickElectricGraphButton: () -> Unit,

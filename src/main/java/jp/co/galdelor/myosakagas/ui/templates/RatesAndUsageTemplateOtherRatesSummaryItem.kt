@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.molecules.RatesAndUsageOtherRatesSummary
  * @param transferDate 振込日
  * @param paymentDueDate 支払い期限
  */
-internal class RatesAndUsageTemplateItem8(
+internal class RatesAndUsageTemplateOtherRatesSummaryItem(
     private val reTransferDate: String,
     private val paymentMethodTitle: String,
     private val paymentMethod: String,

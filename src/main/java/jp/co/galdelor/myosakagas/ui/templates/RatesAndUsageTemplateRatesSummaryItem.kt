@@ -22,7 +22,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageRatesSummary
  * @param netAmount ネット料金
  * @param ratesSummaryFollowMessage 料金サマリー下部の案内文言
  */
-internal class RatesAndUsageTemplateItem4(
+internal class RatesAndUsageTemplateRatesSummaryItem(
     private val ratesSummaryTitle: String,
     private val isShowGasRatesSummary: Boolean,
     private val isShowElectricRatesSummary: Boolean,

@@ -21,7 +21,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageOtherAndNetRates
  * @param netTransferDate ネット料金振込日
  * @param netPaymentDueDate ネット料金支払い期限
  */
-internal class RatesAndUsageTemplateItem9(
+internal class RatesAndUsageTemplateNetRatesItem(
     private val netAmount: String,
     private val isShowNetRatesSummaryData: Boolean,
     private val netPaymentMethod: String,

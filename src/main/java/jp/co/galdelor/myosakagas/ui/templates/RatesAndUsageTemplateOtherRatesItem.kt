@@ -18,7 +18,7 @@ import jp.co.galdelor.myosakagas.ui.organisms.RatesAndUsageOtherAndNetRates
  * @param isShowBodyTopMessage 本文上部メッセージ表示フラグ
  * @param onClickQuestionIcon はてなアイコン押下
  */
-internal class RatesAndUsageTemplateItem7(
+internal class RatesAndUsageTemplateOtherRatesItem(
     private val otherAmount: String,
     private val isShowBodyTopMessage: Boolean,
     private val onClickQuestionIcon: () -> Unit
