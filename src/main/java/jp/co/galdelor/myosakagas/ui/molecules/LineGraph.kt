@@ -101,7 +101,7 @@ fun LineGraph(
                     setTextSize(TEXT_SIZE)
                     // グラフの最大値に合わせて補正
                     setAxisMaxValue(
-                        ceilNumber(max(yData.max(), oldYData.max()), X_LABEL_COUNT - 1).toFloat() * 4f
+                        ceilNumber(max(yData.max(), oldYData.max()), X_LABEL_COUNT - 1).toFloat() * Y_LABEL_COUNT
                     )
                     setAxisMinValue(0f)
                     setDrawLimitLinesBehindData(true)
