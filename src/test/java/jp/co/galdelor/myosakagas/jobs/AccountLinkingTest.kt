@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: a user who has not agreed lands on account linking, opens its web page with the session cookies, and the /linkage link proceeds. */
+/** A user who has not agreed lands on account linking, opens its web page with the session cookies, and the /linkage link proceeds. */
 class AccountLinkingTest : AppTest() {
     @Test
     fun linkWebAccount() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: the bottom bar switches tabs; each tab's NEW badge shows after the first refresh and clears when it is opened. */
+/** The bottom bar switches tabs; each tab's NEW badge shows after the first refresh and clears when it is opened. */
 class BottomNavigationTest : AppTest() {
     @Test
     fun tabsSwitchAndClearTheirNewBadge() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: the bell opens the notices, a notice opens its detail and is then shown as read; an app link opens a notice directly. */
+/** The bell opens the notices, a notice opens its detail and is then shown as read; an app link opens a notice directly. */
 class InformationTest : AppTest() {
     @Test
     fun bellOpensNoticesAndDetailMarksRead() {

@@ -4,7 +4,7 @@ import jp.co.galdelor.myosakagas.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: sign in through the provider's page and land on rates and usage. */
+/** Sign in through the provider's page and land on rates and usage. */
 class LoginTest : AppTest() {
     @Test
     fun signInLandsOnRatesAndUsage() {

@@ -8,7 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 8: my menu (contract info, owned-device apps, procedures) and the contact page's dial buttons. */
+/** My menu (contract info, owned-device apps, procedures) and the contact page's dial buttons. */
 class MyMenuTest : AppTest() {
     @Before
     fun tallScreen() = RuntimeEnvironment.setQualifiers("+h2000dp")

@@ -4,7 +4,7 @@ import jp.co.galdelor.myosakagas.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 2: swipe the onboarding pages to the end and go to login; the next start skips onboarding. */
+/** Swipe the onboarding pages to the end and go to login; the next start skips onboarding. */
 class OnboardingTest : AppTest() {
     @Test
     fun swipeToEndThenLoginAndNextStartSkipsOnboarding() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the points tab (balance, earn list, point detail) and the omikuji web view. */
+/** The points tab (balance, earn list, point detail) and the omikuji web view. */
 class PointTest : AppTest() {
     @Before
     fun tallScreen() = RuntimeEnvironment.setQualifiers("+h2000dp")

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 15 (push, device registration, deep links) and the app's start (issue 6). A tall screen shows the points lists. */
+/** Push, device registration and deep links, and the app's start. A tall screen shows the points lists. */
 @Config(qualifiers = "h1600dp")
 class PushTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 5: the rates and usage tab for the selected account, its cards and banner, and after switching account. */
+/** The rates and usage tab for the selected account, its cards and banner, and after switching account. */
 @Config(qualifiers = "w360dp-h2000dp")
 class RatesAndUsageTest : AppTest() {
     @Test

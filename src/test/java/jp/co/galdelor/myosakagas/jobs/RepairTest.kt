@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 9: the repair / emergency tab shows the emergency items and opens their links from shuri_tab. */
+/** The repair / emergency tab shows the emergency items and opens their links from shuri_tab. */
 class RepairTest : AppTest() {
     @Test
     fun repairTabShowsEmergencyItemsAndOpensTheirLinks() {

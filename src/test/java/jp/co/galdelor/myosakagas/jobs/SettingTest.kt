@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12: settings, the push switch and licences; change account; logout. */
+/** Settings, the push switch and licences; change account; logout. */
 class SettingTest : AppTest() {
     private val token = "token-${System.nanoTime()}"
 

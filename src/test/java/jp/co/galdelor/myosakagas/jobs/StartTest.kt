@@ -4,7 +4,7 @@ import jp.co.galdelor.myosakagas.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1: a new install goes from the splash to onboarding; a second start after login goes straight to rates and usage. */
+/** A new install goes from the splash to onboarding; a second start after login goes straight to rates and usage. */
 class StartTest : AppTest() {
     @Test
     fun newInstallShowsOnboardingAndSecondStartShowsRatesAndUsage() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 6: the usage graph page with two years of months in its table, and its help modal. */
+/** The usage graph page with two years of months in its table, and its help modal. */
 class UsageGraphTest : AppTest() {
     @Test
     fun electricGraphShowsTwoYearsAndHelp() {

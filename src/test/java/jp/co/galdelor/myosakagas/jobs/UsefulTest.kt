@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: the useful tab (good deals, 5 articles, 8 outing notes) and the lists behind "more": paging, links and the category filter. */
+/** The useful tab (good deals, 5 articles, 8 outing notes) and the lists behind "more": paging, links and the category filter. */
 class UsefulTest : AppTest() {
     @Test
     fun usefulTabAndItsListsPageAndOpenLinks() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: a portal page (here from a push) opens in the in-app web view with the session cookies. */
+/** A portal page (here from a push) opens in the in-app web view with the session cookies. */
 class WebViewTest : AppTest() {
     @Test
     fun portalPageOpensInWebViewWithSessionCookies() {
