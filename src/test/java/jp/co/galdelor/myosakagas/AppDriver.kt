@@ -17,7 +17,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import jp.co.galdelor.myosakagas.data.repository.LocalDataRepository
 import jp.co.galdelor.myosakagas.ui.pages.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -199,6 +202,9 @@ class AppDriver(private val server: StandInServer) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) settle(2_000)
     }
+
+    /** Waits until the app has stored that its device is registered: it saves the server's row first, and a push is routed only after. */
+    fun awaitDeviceRegistered() = waitFor { runBlocking { Graph.get<LocalDataRepository>().isDeviceTokenRegistered.first() } }
 
     fun screen(): String = nodes()
         .flatMap { texts(it) }.joinToString("\n")

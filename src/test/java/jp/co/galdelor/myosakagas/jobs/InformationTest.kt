@@ -11,7 +11,7 @@ class InformationTest : AppTest() {
     fun bellOpensNoticesAndDetailMarksRead() {
         driver.newToken("fcm-token-11")
         driver.signIn()
-        driver.waitFor { server.devices.isNotEmpty() }
+        driver.awaitDeviceRegistered()
         driver.tapTopRight()
         assertTrue(driver.screen(), "ポイントキャンペーン実施中" in driver.screen())
         val unread = driver.left("2026/12/10")

@@ -13,7 +13,7 @@ class WebViewTest : AppTest() {
     fun portalPageOpensInWebViewWithSessionCookies() {
         driver.newToken("fcm-token-13")
         driver.signIn()
-        driver.waitFor { server.devices.isNotEmpty() }
+        driver.awaitDeviceRegistered()
         driver.deliver(driver.appLink("/").putExtra("PAYLOAD_URL_KEY", "https://services.example/portal/mypage/meisai.do"))
         val url = shadowOf(driver.webView()!!).lastLoadedUrl
         assertEquals("https://services.example/portal/mypage/meisai.do", url)

@@ -35,7 +35,7 @@ class PushedTabTest : AppTest() {
         // App links navigate only on a registered device, which needs the FCM token the system hands in.
         driver.newToken("fcm-token-tabs")
         driver.signIn()
-        driver.waitFor { server.devices.isNotEmpty() }
+        driver.awaitDeviceRegistered()
         driver.deliver(driver.appLink("/mymenu_procedure"))
         assertTrue(driver.screen(), "お引越しのお手続き" in driver.screen())
         driver.deliver(driver.appLink("/point_use"))

@@ -11,7 +11,7 @@ class WebViewRulesTest : AppTest() {
     fun linksLeaveTheWebViewByTheirRules() {
         driver.newToken("fcm-token-r")
         driver.signIn()
-        driver.waitFor { server.devices.isNotEmpty() }
+        driver.awaitDeviceRegistered()
         driver.deliver(driver.appLink("/").putExtra("PAYLOAD_URL_KEY", "https://services.example/portal/mypage/meisai.do"))
         driver.followLink("https://www.example.org/page")
         assertEquals("https://www.example.org/page", driver.browsed.last())
