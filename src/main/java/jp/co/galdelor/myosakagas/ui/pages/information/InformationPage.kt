@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.information
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -81,11 +79,7 @@ fun InformationPage(
         when (sideEffect) {
             is InformationSideEffect.NavigateToInformationDetail -> navigateToInformationDetail(sideEffect.id)
             is InformationSideEffect.OpenWebview -> navigateToWebView(sideEffect.urlString)
-            is InformationSideEffect.OpenExternalBrowser -> try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
-            } catch (e: ActivityNotFoundException) {
-                // No installed app can open this URL
-            }
+            is InformationSideEffect.OpenExternalBrowser -> context.openExternalBrowser(sideEffect.url)
             is InformationSideEffect.Logout -> mainViewModel.logout()
         }
     }

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.informationDetail
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -13,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AlertDialogTemplate
@@ -111,16 +109,7 @@ fun InformationDetailPage(
     model.collectSideEffect {
         when (it) {
             is InformationDetailSideEffect.OpenExternalBrowser -> {
-                try {
-                    context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(it.url),
-                        ),
-                    )
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
             is InformationDetailSideEffect.OpenWebview -> {
                 navigateToWebView(it.url)

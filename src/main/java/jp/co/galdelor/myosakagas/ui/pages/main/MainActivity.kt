@@ -26,6 +26,7 @@ import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.data.model.PushPayloadData
 import jp.co.galdelor.myosakagas.domain.internal.AuthResult
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.organisms.AddPointOverlaySheet
 import jp.co.galdelor.myosakagas.ui.templates.AlertDialogTemplate
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -101,12 +102,7 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                             }
                             is MainSideEffect.OpenExternalBrowser -> {
-                                val intent = Intent(Intent.ACTION_VIEW, it.url.toUri())
-                                try {
-                                    startActivity(intent)
-                                } catch (e: ActivityNotFoundException) {
-                                    // No installed app can open this URL
-                                }
+                                openExternalBrowser(it.url)
                             }
                             is MainSideEffect.OpenInAppBrowser -> customTabsHelper.openURL(it.url)
 

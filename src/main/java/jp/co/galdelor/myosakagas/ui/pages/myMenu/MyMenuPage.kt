@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.data.model.response.KikiApp
 import jp.co.galdelor.myosakagas.domain.result.CommonError
 import jp.co.galdelor.myosakagas.extensions.isZeroOne
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.data.KarteBannerData
 import jp.co.galdelor.myosakagas.ui.data.MyMenuContractChangeAreaData
 import jp.co.galdelor.myosakagas.ui.data.MyMenuContractInformationAreaData
@@ -74,12 +75,7 @@ internal fun MyMenuPage(
             is MyMenuSideEffect.OpenExternalBrowser -> {
                 // The URL is handed to whatever app is registered for ACTION_VIEW, which takes the
                 // user out of this app.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
 
             is MyMenuSideEffect.OpenGooglePlay -> {

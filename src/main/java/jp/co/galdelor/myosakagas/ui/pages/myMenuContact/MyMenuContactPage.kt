@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.pages.main.MyMenuContactData
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -48,11 +49,7 @@ fun MyMenuContactPage(
             is MyMenuContactSideEffect.OpenWebview -> navigateToWebView(it.url)
             // 外部ブラウザを開く
             is MyMenuContactSideEffect.OpenExternalBrowser -> {
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
             // 電話アプリを開く
             is MyMenuContactSideEffect.CallPhone -> {

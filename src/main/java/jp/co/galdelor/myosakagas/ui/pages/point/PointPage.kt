@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.point
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -14,6 +11,7 @@ import jp.co.galdelor.myosakagas.data.model.response.KyotsuPointListItem
 import jp.co.galdelor.myosakagas.data.model.response.OGServicePointListItem
 import jp.co.galdelor.myosakagas.data.model.response.TameruListItem
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.data.KarteBannerData
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.pages.main.PointDetailData
@@ -60,11 +58,7 @@ fun PointPage(
             }
 
             is PointSideEffect.OpenExternalBrowser -> {
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
 
             is PointSideEffect.Logout -> {

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.pointDetail
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.pages.main.PointDetailData
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -52,11 +50,7 @@ fun PointDetailPage(
                 navigateToWebView(it.url)
             }
             is PointDetailSideEffect.OpenExternalBrowser -> {
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
             is PointDetailSideEffect.Logout -> {
                 mainViewModel.logout()

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsage
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.data.ModalStatus
 import jp.co.galdelor.myosakagas.ui.organisms.MyogModal
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
@@ -80,11 +78,7 @@ fun RatesAndUsagePage(
             is RatesAndUsageSideEffect.OpenExternalBrowser -> {
                 // Leaves the app for any activity that handles ACTION_VIEW for this URL, unlike
                 // OpenWebview, which stays in the app.
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(sideEffect.url)
             }
 
             is RatesAndUsageSideEffect.CallInAppReview -> {

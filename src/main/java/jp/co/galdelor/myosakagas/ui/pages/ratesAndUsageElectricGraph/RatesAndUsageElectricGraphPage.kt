@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageElectricGraph
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.data.GasOrElectric
 import jp.co.galdelor.myosakagas.ui.data.ModalStatus
 import jp.co.galdelor.myosakagas.ui.organisms.MyogModal
@@ -57,12 +55,7 @@ internal fun RatesAndUsageElectricGraphPage(
                 navigateToWebView(sideEffect.url)
             }
             is RatesAndUsageElectricGraphSideEffect.OpenExternalBrowser -> {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(sideEffect.url)
             }
             is RatesAndUsageElectricGraphSideEffect.ReturnPreviousScreen -> {
                 onNavigationButtonClick()

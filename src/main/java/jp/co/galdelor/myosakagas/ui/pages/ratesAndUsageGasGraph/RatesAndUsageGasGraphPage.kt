@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.ratesAndUsageGasGraph
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.data.GasOrElectric
 import jp.co.galdelor.myosakagas.ui.data.ModalStatus
 import jp.co.galdelor.myosakagas.ui.organisms.MyogModal
@@ -55,12 +53,7 @@ fun RatesAndUsageGasGraphPage(
             }
 
             is RatesAndUsageGasGraphSideEffect.OpenExternalBrowser -> {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(sideEffect.url)
             }
 
             is RatesAndUsageGasGraphSideEffect.ReturnPreviousScreen -> {

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.repair
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -11,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
 import jp.co.galdelor.myosakagas.ui.templates.ErrorDialogTemplate
@@ -80,14 +78,9 @@ fun RepairPage(
             // 外部ブラウザを開く。
             is RepairSideEffect.OpenExternalBrowser -> {
                 // ACTION_VIEW with the parsed URL lets the system choose an app.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
                 // Uses the composition's context, which is normally the hosting Activity, so no
                 // new-task flag is set.
-                try {
-                    localContext.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                localContext.openExternalBrowser(it.url)
             }
             // ログアウト
             is RepairSideEffect.Logout -> mainViewModel.logout()

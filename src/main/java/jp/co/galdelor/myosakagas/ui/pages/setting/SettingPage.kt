@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.setting
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -12,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -59,12 +57,7 @@ fun SettingPage(
             is SettingSideEffect.OpenExternalBrowser -> {
                 // Hands the URL to whichever app handles ACTION_VIEW, outside the in-app browser
                 // used by OpenInAppBrowser.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
 
             is SettingSideEffect.PopBackStack -> {

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.settingChangeAccount
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.data.AccountListData
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
@@ -43,12 +41,7 @@ fun SettingChangeAccountPage(
 
             is SettingChangeAccountSideEffect.OpenExternalBrowser -> {
                 // Opens the URL in another app, unlike OpenWebview, which stays in-app.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(effect.url)
             }
 
             SettingChangeAccountSideEffect.Logout -> {

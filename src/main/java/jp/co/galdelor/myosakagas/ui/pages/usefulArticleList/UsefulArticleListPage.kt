@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.usefulArticleList
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -26,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButton
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButtonType
 import jp.co.galdelor.myosakagas.ui.molecules.UsefulCategoryList
@@ -69,12 +67,7 @@ fun UsefulArticleListPage(
 
             is UsefulArticleListSideEffect.OpenExternalBrowser -> {
                 // Hand the URL to whichever app handles ACTION_VIEW instead of the in-app WebView.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
 
             UsefulArticleListSideEffect.Logout -> {

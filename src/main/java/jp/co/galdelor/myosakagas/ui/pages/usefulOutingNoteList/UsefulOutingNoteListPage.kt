@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.usefulOutingNoteList
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.R
 import jp.co.galdelor.myosakagas.domain.result.CommonError
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButton
 import jp.co.galdelor.myosakagas.ui.atoms.MediumRoundButtonType
 import jp.co.galdelor.myosakagas.ui.molecules.UsefulCategoryList
@@ -67,11 +65,7 @@ fun UsefulOutingNoteListPage(
             is UsefulOutingNoteListSideEffect.OpenExternalBrowser -> {
                 // The URL goes to whichever app handles ACTION_VIEW, leaving this page's own
                 // WebView route.
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(it.url)
             }
             // Logout is delegated to the main view model, so the app-wide session is cleared, not
             // just this page.

@@ -1,8 +1,5 @@
 package jp.co.galdelor.myosakagas.ui.pages.webview
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -14,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import jp.co.galdelor.myosakagas.data.model.response.DisableURLList
 import jp.co.galdelor.myosakagas.domain.result.CommonError
 import jp.co.galdelor.myosakagas.extensions.findActivity
+import jp.co.galdelor.myosakagas.extensions.openExternalBrowser
 import jp.co.galdelor.myosakagas.extensions.safeDrawingPaddingOnlyBottom
 import jp.co.galdelor.myosakagas.ui.pages.main.MainViewModel
 import jp.co.galdelor.myosakagas.ui.templates.AuthErrorDialogTemplate
@@ -100,13 +98,7 @@ fun WebViewPage(
                 onDisableURLClick(sideEffect.disableURL)
             }
             is WebViewSideEffect.OpenExternalBrowser -> {
-                // startActivity throws ActivityNotFoundException when no installed app handles
-                // this URL.
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL
-                }
+                context.openExternalBrowser(sideEffect.url)
             }
             is WebViewSideEffect.OpenWebView -> {
                 navigateToWebView(sideEffect.url)
