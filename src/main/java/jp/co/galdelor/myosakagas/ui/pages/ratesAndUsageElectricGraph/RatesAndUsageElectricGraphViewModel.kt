@@ -41,7 +41,7 @@ class RatesAndUsageElectricGraphViewModel @Inject constructor(
         const val DATE_STRING_LENGTH = 8
         const val NONE_NUMBER = "-"
         /**
-         * These index the two halves of the history after chunking.
+         * These index the two halves of the history after the split.
          */
         const val NEW_DATA = 0
         const val OLD_DATA = 1
